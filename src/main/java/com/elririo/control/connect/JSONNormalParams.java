@@ -1,0 +1,7 @@
+package com.elririo.control.connect;
+
+/**
+ * Declares no fields or methods.
+ */
+public class JSONNormalParams {
+}

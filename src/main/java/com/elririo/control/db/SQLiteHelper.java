@@ -1,0 +1,34 @@
+package com.elririo.control.db;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public class SQLiteHelper {
+
+	private SQLiteDatabase mDataBase;
+
+	private static SQLiteHelper mSQLiteHelper = null;
+
+	/**
+	 * Must match DATABASE_PATH + DB_NAME in CopyDataBaseFile.
+	 */
+	private final static String DATABASE_PATH = "/data/data/com.elririo.doc/databases/elan_database_v_5_9_12_3.db";
+
+	public static synchronized SQLiteHelper sharedInstance() {
+		if (mSQLiteHelper == null) {
+			mSQLiteHelper = new SQLiteHelper();
+		}
+		return mSQLiteHelper;
+	}
+
+	/**
+	 * Reopens the database if it was closed. copyDataBase must run before the first call: an empty
+	 * file created here would make copyDataBase skip the copy, because that method only checks
+	 * whether the file exists.
+	 */
+	public SQLiteDatabase getSQLiteDataBase() {
+		if (mDataBase == null || !mDataBase.isOpen()) {
+			mDataBase = SQLiteDatabase.openOrCreateDatabase(DATABASE_PATH, null);
+		}
+		return mDataBase;
+	}
+}

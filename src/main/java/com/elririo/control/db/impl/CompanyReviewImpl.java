@@ -1,0 +1,48 @@
+package com.elririo.control.db.impl;
+
+import com.elririo.control.global.MyApplication;
+import com.elririo.entity.company.CompanyReviewMdl;
+
+import java.util.ArrayList;
+
+import org.belveto.framework.controller.util.imp.log.Logs;
+
+public class CompanyReviewImpl {
+
+	public void saveCompanyReview(CompanyReviewMdl model) {
+		try {
+			CompanyReviewMdl companyReviewMdl = selectWithOne(model.getName(), model.getEmail());
+			if (companyReviewMdl == null) {
+				MyApplication.getInstance().getFinalDb().save(model);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	public void updateCompanyReview(CompanyReviewMdl model) {
+		try {
+			MyApplication.getInstance().getFinalDb().update(model);
+		} catch (Exception e) {
+			Logs.logE(e);
+		}
+	}
+
+	public ArrayList<CompanyReviewMdl> getCompanyResumeList() {
+		ArrayList<CompanyReviewMdl> ret = new ArrayList<CompanyReviewMdl>();
+		return ret;
+	}
+
+	public CompanyReviewMdl selectWithOne(String name, String email) {
+		CompanyReviewMdl ret = null;
+		return ret;
+	}
+
+	public void deleteReviewImpl(CompanyReviewMdl mdl) {
+		try {
+			MyApplication.getInstance().getFinalDb().delete(mdl);
+		} catch (Exception e) {
+			Logs.logE(e);
+		}
+	}
+}

@@ -1,0 +1,40 @@
+package com.elririo.control.presenter;
+
+import com.elririo.control.api.IApiService;
+
+import dagger.b_2;
+import dagger.internal.c;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() builds a new CategoryPresenter from a fresh apiServiceProvider.get() result.
+ */
+public final class CategoryPresenter_Factory implements c<CategoryPresenter> {
+    private final b_2<CategoryPresenter> membersInjector;
+    private final Provider<IApiService> apiServiceProvider;
+
+    public CategoryPresenter_Factory(
+            b_2<CategoryPresenter> membersInjector, Provider<IApiService> apiServiceProvider) {
+        // These asserts run only when assertions are enabled.
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
+    }
+
+    @Override
+    public CategoryPresenter get() {
+        CategoryPresenter instance =
+                new CategoryPresenter(apiServiceProvider.get());
+        // Members injection runs only after the constructor, so the constructor cannot rely on
+        // injected members.
+        membersInjector.injectMembers(instance);
+        return instance;
+    }
+
+    public static c<CategoryPresenter> create(
+            b_2<CategoryPresenter> membersInjector, Provider<IApiService> apiServiceProvider) {
+        return new CategoryPresenter_Factory(membersInjector, apiServiceProvider);
+    }
+}

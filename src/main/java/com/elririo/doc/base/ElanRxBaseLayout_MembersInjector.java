@@ -1,0 +1,43 @@
+package com.elririo.doc.base;
+
+import dagger.b_2;
+
+import javax.inject.Provider;
+
+import org.belveto.framework.support.BaseContract;
+import org.belveto.framework.view.BaseRxLayout;
+
+/**
+ * 用来注入Layout中带@Inject注解的变量的类
+ */
+public final class ElanRxBaseLayout_MembersInjector<T extends BaseContract.BasePresenter> implements b_2<ElanRxBaseLayout<T>> {
+    private final b_2<BaseRxLayout> supertypeInjector;
+    private final Provider<T> mPresenterProvider;
+
+    public ElanRxBaseLayout_MembersInjector(
+            b_2<BaseRxLayout> supertypeInjector, Provider<T> mPresenterProvider) {
+        // These asserts run only when assertions are enabled; otherwise null arguments are
+        // accepted.
+        assert supertypeInjector != null;
+        this.supertypeInjector = supertypeInjector;
+        assert mPresenterProvider != null;
+        this.mPresenterProvider = mPresenterProvider;
+    }
+
+    @Override
+    public void injectMembers(ElanRxBaseLayout<T> instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            // Inherited members are injected before mPresenter is set.
+            supertypeInjector.injectMembers(instance);
+            // Replaced on every injectMembers call with whatever the provider returns.
+            instance.mPresenter = mPresenterProvider.get();
+        }
+    }
+
+    public static <T extends BaseContract.BasePresenter> b_2<ElanRxBaseLayout<T>> create(
+            b_2<BaseRxLayout> supertypeInjector, Provider<T> mPresenterProvider) {
+        return new ElanRxBaseLayout_MembersInjector<>(supertypeInjector, mPresenterProvider);
+    }
+}

@@ -1,0 +1,34 @@
+package com.elririo.doc.setting;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.RelativeLayout;
+
+import butterknife.ButterKnife;
+
+import com.elririo.doc.R;
+
+/**
+ * Binds the toolbar, WebView and overlay by id. Each id must exist in activity_xieyi, or
+ * findRequiredView fails.
+ */
+public class YonghXieyi$$ViewBinder<T extends YonghXieyi>
+        implements ButterKnife.c<T>
+{
+
+    @Override
+    public void bind(final ButterKnife.Finder finder, T xieyi, Object source) {
+        xieyi.mToolBar = (Toolbar)finder.castView((View)finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'");
+        xieyi.wbTopicContent = (WebView)finder.castView((View)finder.findRequiredView(source, R.id.tvTopicContent, "field 'wbTopicContent'"), R.id.tvTopicContent, "field 'wbTopicContent'");
+        xieyi.rlProgressDialog = (RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.rlProgressDialog, "field 'rlProgressDialog'"), R.id.rlProgressDialog, "field 'rlProgressDialog'");
+    }
+
+    @Override
+    public void unbind(T yonghxieyi) {
+        // Clears the same three fields that bind assigned.
+        yonghxieyi.mToolBar = null;
+        yonghxieyi.wbTopicContent = null;
+        yonghxieyi.rlProgressDialog = null;
+    }
+}

@@ -1,0 +1,68 @@
+package com.elririo.view.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.text.Html;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.elririo.doc.R;
+
+public class CustomProgressDialog extends Dialog{
+	/**
+	 * While true, key code 4 no longer dismisses the dialog in onKeyDown.
+	 */
+	private boolean isCliping = false;
+
+	public CustomProgressDialog(Context context) {
+		super(context, R.style.CustomDialog);
+		setCancelable(true);
+		setContentView(R.layout.customprogressdialog);
+		 
+		WindowManager.LayoutParams localLayoutParams = getWindow().getAttributes();
+		localLayoutParams.gravity = Gravity.CENTER;
+		 
+	}
+	
+	public void setCliping(boolean isCliping)
+	{
+		this.isCliping = isCliping;
+	}
+
+	/**
+	 * Key code 4 dismisses only when clipping is off, and the event is passed to the superclass in
+	 * both cases.
+	 */
+	public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
+	{
+		if ((paramInt == 4) && (!this.isCliping)) {
+			dismiss();
+		 }
+	      
+		return super.onKeyDown(paramInt, paramKeyEvent);
+	}
+	
+	/**
+	 * The text is parsed as HTML, so markup in the resource is rendered. If the layout has no
+	 * R.id.info nothing changes. Returns this so show() can be chained.
+	 */
+	public CustomProgressDialog setMessage(int messageRes)
+	{
+		TextView localTextView = (TextView)findViewById(R.id.info);
+		if (localTextView != null)
+			localTextView.setText(Html.fromHtml(getContext().getResources().getString(messageRes)));
+		return this;
+	}
+	  
+	public CustomProgressDialog setMessage(String str)
+	{
+		TextView localTextView = (TextView)findViewById(R.id.info);
+		if (localTextView != null)
+			localTextView.setText(Html.fromHtml(str));
+		return this;
+	}
+	  
+
+}

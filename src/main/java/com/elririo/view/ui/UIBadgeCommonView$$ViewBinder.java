@@ -1,0 +1,32 @@
+package com.elririo.view.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.elririo.doc.R;
+
+/**
+ * Assigns each bound TextView field from the inflated layout by id.
+ */
+public class UIBadgeCommonView$$ViewBinder<T extends UIBadgeCommonView> implements ButterKnife.c<T> {
+    @Override
+    public void bind(ButterKnife.Finder finder, final T target, Object source) {
+        // Every view is required; the description string names the field in the error raised when
+        // the id is missing.
+        target.tvUserName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvUserName, "field 'tvUserName'"), R.id.tvUserName, "field 'tvUserName'");
+        target.tvJob = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvJob, "field 'tvJob'"), R.id.tvJob, "field 'tvJob'");
+        target.tvShareTag = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvShareTag, "field 'tvShareTag'"), R.id.tvShareTag, "field 'tvShareTag'");
+        target.groupType = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.groupType, "field 'groupType'"), R.id.groupType, "field 'groupType'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        // Nulls the fields so the target stops referencing views after unbinding.
+        target.tvUserName = null;
+        target.tvJob = null;
+        target.tvShareTag = null;
+        target.groupType = null;
+    }
+}

@@ -1,0 +1,115 @@
+package org.belveto.framework.model.httpMode;
+
+import org.belveto.framework.controller.control.imp.Facede;
+import org.belveto.framework.controller.net.http.client.HTTP_TYPE;
+import org.belveto.framework.controller.net.http.complet.CompletListener;
+import org.belveto.framework.controller.util.imp.WEB_TYPE;
+import org.belveto.framework.controller.util.imp.log.Logs;
+import org.belveto.framework.model.controlMode.imp.AccessTokenBean;
+import org.belveto.framework.model.controlMode.imp.ElanwHttpRequest;
+import org.belveto.framework.model.controlMode.imp.SoftException;
+import org.belveto.framework.model.controlMode.interf.INotification;
+import org.belveto.framework.util.AccessTokenUtils;
+import org.belveto.framework.util.StringUtilFrameWork;
+
+/**
+ * Holds one shared instance in a static field and builds YL1001 URLs around the current access
+ * token.
+ */
+public class WorkURIYL1001Config extends WorkRootConfig {
+
+	private static WorkURIYL1001Config baseURIConfig = null;
+	private static final long serialVersionUID = 5175124908185298531L;
+
+	/**
+	 * The instance is created on the first call, and later calls return the same object.
+	 */
+	public static WorkURIYL1001Config getInstance() {
+		if (baseURIConfig == null) {
+			baseURIConfig = new WorkURIYL1001Config(WEB_TYPE.YL1001);
+		}
+		return baseURIConfig;
+	}
+
+	private WorkURIYL1001Config(WEB_TYPE type) {
+		this.setWebType(type);
+	}
+
+	@Override
+	public boolean checkToken() {
+		return AccessTokenUtils.isValid(getTokenBean());
+	}
+
+	@Override
+	public void getHttpToken(INotification notification) {
+		String tokenUrl = rebuildTokenUrl();
+		ElanwHttpRequest request = new ElanwHttpRequest(tokenUrl, new MyBackListener(), notification);
+		request.setType(HTTP_TYPE.POST);
+		// If addParam throws, the error is only logged and the request is still sent with the
+		// parameters added so far.
+		try {
+			request.addParam("user", WEB_TYPE.YL1001.getUser());
+			request.addParam("pwd", WEB_TYPE.YL1001.getPwd());
+			request.addParam("time", String.valueOf(System.currentTimeMillis()));
+			request.addParam("vflag", 1);
+		} catch (Exception e) {
+			Logs.logE(e);
+		}
+		Facede.getInstance().sendHttpRequest(request);
+	}
+
+	private String rebuildTokenUrl() {
+		// The base URL is joined with "&", so it must already contain a query string.
+		return WEB_TYPE.YL1001.getUrl() + "&op=init_log&func=getAccessToken";
+	}
+
+	@Override
+	public String rebuildApiUrl(String op, String func) {
+		// Without a token bean, secret and access_token are sent empty. A null value from the bean
+		// is concatenated as the text "null".
+		String secret = "";
+		String accessToken = "";
+		if (getTokenBean() != null) {
+			secret = getTokenBean().getSecret();
+			accessToken = getTokenBean().getAccess_token();
+		}
+		return WEB_TYPE.YL1001.getUrl() + "&op=" + op + "&func=" + func + "&secret=" + secret + "&access_token="
+				+ accessToken;
+	}
+
+	private class MyBackListener implements CompletListener {
+		@Override
+		public void handleCompleted(Object o) {
+			// The cast sits outside the try, so an argument that is not a Response throws to the
+			// caller.
+			Response response = (Response) o;
+			AccessTokenBean tokenBean = getTokenBean();
+			try {
+				String data = response.getData();
+				// Only null data skips decoding, so an empty string still reaches decode. Failures
+				// are only logged, and the bean is stored back either way.
+				if (data != null) {
+					try {
+						tokenBean.decode(data);
+					} catch (Exception e) {
+						Logs.logE(e);
+					}
+				}
+				setTokenBean(tokenBean);
+				// The notification is forwarded only when one came with the request and its name
+				// is non-empty.
+				if (response.getNotification() != null
+						&& !StringUtilFrameWork.isEmpty(response.getNotification().getName())) {
+					Facede.getInstance().sendNotification(response.getNotification());
+				}
+			} catch (Exception e) {
+				Logs.logE(e);
+			}
+		}
+
+		@Override
+		public void handleException(SoftException e) {
+
+		}
+	}
+}
