@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-public class ChoosenWorkYearActivity$$ViewBinder<T extends ChoosenWorkYearActivity> implements ButterKnife.c<T> {
+public class ChoosenWorkYearActivity$$ViewBinder<T extends ChoosenWorkYearActivity> implements ButterKnife.ViewBinder<T> {
     @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         // findRequiredView needs every id to exist in the inflated layout. The quoted field name

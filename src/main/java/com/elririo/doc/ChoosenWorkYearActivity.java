@@ -31,11 +31,11 @@ public class ChoosenWorkYearActivity extends ElanBaseActivity implements Adapter
      * Assigned directly by ChoosenWorkYearActivity$$ViewBinder, so these fields must stay
      * non-private.
      */
-    @Bind(a = R.id.region_list)
+    @Bind(R.id.region_list)
     ListView myList;
-    @Bind(a = R.id.region_list_title)
+    @Bind(R.id.region_list_title)
     TextView regionTitle;
-    @Bind(a = R.id.toolbar)
+    @Bind(R.id.toolbar)
     Toolbar mToolBar;
 
     /**

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.lorvenix.framework.ui.pullrefresh.SuperSwipyRefreshLayout;
 
-public class DocSearchActivity$$ViewBinder<T extends com.elririo.doc.DocSearchActivity> implements ButterKnife.c<T> {
+public class DocSearchActivity$$ViewBinder<T extends com.elririo.doc.DocSearchActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;

@@ -48,16 +48,16 @@ import org.json.JSONObject;
  */
 @ELayout(Layout = R.layout.activity_search_view)
 public class DocSearchActivity extends ElanBaseActivity implements BaseRecyclerAdapter.OnRecyclerViewListener{
-    @Bind(a = R.id.etContent)
+    @Bind(R.id.etContent)
     EditText mEtContent;
-    @Bind(a = R.id.mRecyclerView)
+    @Bind(R.id.mRecyclerView)
     RecyclerView mRecyclerView;
-    @Bind(a = R.id.homepage_pulldownView)
+    @Bind(R.id.homepage_pulldownView)
     SuperSwipyRefreshLayout pullDownView;
-    @Bind(a = R.id.toolbar)
+    @Bind(R.id.toolbar)
     Toolbar mToolBar;
 
-    @Bind(a = R.id.ivClose)
+    @Bind(R.id.ivClose)
     ImageView ivClose;
 
     /**

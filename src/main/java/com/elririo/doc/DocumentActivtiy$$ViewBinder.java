@@ -12,7 +12,7 @@ import com.elririo.view.ui.HackyViewPager;
  * Binds the toolbar, pager and page counter. All three are required, so the layout must define
  * each id.
  */
-public class DocumentActivtiy$$ViewBinder<T extends com.elririo.doc.DocumentActivtiy> implements ButterKnife.c<T> {
+public class DocumentActivtiy$$ViewBinder<T extends com.elririo.doc.DocumentActivtiy> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;

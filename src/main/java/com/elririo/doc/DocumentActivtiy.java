@@ -35,13 +35,13 @@ import org.belveto.framework.model.controlMode.interf.INotification;
 @ELayout(Layout = R.layout.activity_document)
 public class DocumentActivtiy extends ElanBaseActivity implements ViewPager.OnPageChangeListener, View.OnClickListener,ShareCallBack {
 	private final String shareHtml = "https://files.docs.example/web/index.php?m=swfview&a=ylfile&docid=changen&menu=&j-data-target=rightlistdiv&op_source=myfile/lists&shcd=ncabugcaudg&from=singlemessage";
-	@Bind(a = R.id.toolbar)
+	@Bind(R.id.toolbar)
 	Toolbar mToolBar;
 
-	@Bind(a = R.id.vPager)
+	@Bind(R.id.vPager)
 	HackyViewPager viewPager;
 
-	@Bind(a = R.id.page_text)
+	@Bind(R.id.page_text)
 	TextView page_text;
 
 	/**

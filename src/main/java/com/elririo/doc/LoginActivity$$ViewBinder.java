@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-public class LoginActivity$$ViewBinder<T extends com.elririo.doc.LoginActivity> implements ButterKnife.c<T> {
+public class LoginActivity$$ViewBinder<T extends com.elririo.doc.LoginActivity> implements ButterKnife.ViewBinder<T> {
     @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.ivBack, "field 'ivBack'");

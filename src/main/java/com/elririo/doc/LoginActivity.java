@@ -61,40 +61,40 @@ import org.belveto.framework.view.ToastHelper;
 @ELayout(Layout = R.layout.activity_login)
 public class LoginActivity extends ElanBaseActivity implements View.OnClickListener, View.OnKeyListener, SocialCallBack {
 
-	@Bind(a = R.id.ivBack)
+	@Bind(R.id.ivBack)
 	ImageView ivBack;
 
-	@Bind(a = R.id.et_username)
+	@Bind(R.id.et_username)
 	EditText et_username; // 用户名输入框
 
-	@Bind(a = R.id.et_password)
+	@Bind(R.id.et_password)
 	EditText et_password; // 用户密码输入框
 
-	@Bind(a = R.id.btn_login)
+	@Bind(R.id.btn_login)
 	Button btn_login;// 登录按钮
 
-	@Bind(a = R.id.ivLookPassWord)
+	@Bind(R.id.ivLookPassWord)
 	CheckBox ivLookPassWord;
 
-	@Bind(a = R.id.tvFindPassWord)
+	@Bind(R.id.tvFindPassWord)
 	TextView find_password;
 
-	@Bind(a = R.id.tvRegister)
+	@Bind(R.id.tvRegister)
 	TextView tvRegister;
 
-	@Bind(a = R.id.ivDelUserName)
+	@Bind(R.id.ivDelUserName)
 	ImageView ivDelUseName;// 删除用户名
 
-	@Bind(a = R.id.ivDelpassword)
+	@Bind(R.id.ivDelpassword)
 	ImageView ivDelpassword;// 删除密码
 
-	@Bind(a = R.id.ivSina)
+	@Bind(R.id.ivSina)
 	ImageView ivSina; // 微博登录
 
-	@Bind(a = R.id.ivTence)
+	@Bind(R.id.ivTence)
 	ImageView ivTence; // 腾讯登录
 
-	@Bind(a = R.id.ivWechat)
+	@Bind(R.id.ivWechat)
 	ImageView ivWechat; // 微信登录
 	
 	private LoginStatusAnalysis loginAnaly;
@@ -382,7 +382,7 @@ public class LoginActivity extends ElanBaseActivity implements View.OnClickListe
 
 	private void findPwd() {
 		EventStatUtil.onEventOnly(this, "forgotPassword", "忘记密码");
-		List<NewDataBean> items = new ArrayList<NewDataBean>();
+		ArrayList<NewDataBean> items = new ArrayList<NewDataBean>();
 		items.add(new NewDataBean("email", getResources().getString(R.string.login_email_find_password_text)));
 		items.add(new NewDataBean("mobile", getResources().getString(R.string.login_phone_find_password_text)));
 

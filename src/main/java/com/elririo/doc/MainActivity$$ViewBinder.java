@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import butterknife.ButterKnife;
 
-public class MainActivity$$ViewBinder<T extends MainActivity> implements ButterKnife.c<T> {
+public class MainActivity$$ViewBinder<T extends MainActivity> implements ButterKnife.ViewBinder<T> {
 
   /**
    * Looks up each bound view in source. The quoted string names the field in the error ButterKnife

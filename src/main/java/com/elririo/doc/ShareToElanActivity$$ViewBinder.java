@@ -6,7 +6,7 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 public class ShareToElanActivity$$ViewBinder<T extends ShareToElanActivity>
-		implements ButterKnife.c<T> {
+		implements ButterKnife.ViewBinder<T> {
 	@Override
 	public void bind(final ButterKnife.Finder finder, final T target, Object source) {
 		target.mToolBar = (Toolbar) finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'");

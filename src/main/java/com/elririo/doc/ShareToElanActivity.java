@@ -41,7 +41,7 @@ import org.belveto.framework.view.ToastHelper;
 @ELayout(Layout = R.layout.activity_share_to_elan)
 public class ShareToElanActivity extends ElanBaseActivity {
 
-	@Bind(a = R.id.toolbar)
+	@Bind(R.id.toolbar)
 	Toolbar mToolBar;
 
 	private String doc_type = "", docTitle = "", locFilePath = "", renameFilePath = "",user_id;

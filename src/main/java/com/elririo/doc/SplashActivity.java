@@ -33,10 +33,10 @@ import org.belveto.framework.controller.util.interf.ELayout;
 import org.belveto.framework.util.NetUtils;
 import org.belveto.framework.util.SharedPreferencesHelper;
 
-import rx.a.b.a_2;
-import rx.e.c;
-import rx.e_2;
-import rx.k;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.Observable;
+import rx.Subscriber;
 
 @ELayout(Layout = R.layout.activity_splash_ing)
 public class SplashActivity extends ElanRxBaseActivity<SplashPresenter> implements SplashContract.View{
@@ -147,13 +147,13 @@ public class SplashActivity extends ElanRxBaseActivity<SplashPresenter> implemen
 
 	private void copyDBData() {
 		try {
-			addSubscrebe(e_2.a((Object) null).c(new rx.b.c<Object>() {
+			addSubscrebe(Observable.just((Object) null).doOnNext(new rx.functions.Action1<Object>() {
 				@Override
 				public void call(Object object) {
 					CopyDataBaseFile databaseFile = new CopyDataBaseFile(MyApplication.getInstance());
 					databaseFile.copyDataBase();
 				}
-			}).d(c.e()).a(a_2.a()).b(new k<Object>() {
+			}).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Object>() {
 				@Override
 				public void onCompleted() {
 					toNextActivity();

@@ -18,11 +18,11 @@ import org.belveto.framework.model.controlMode.interf.INotification;
 @ELayout(Layout = R.layout.activity_third_party_account)
 public class ThirdPartyAccountActivity extends ElanBaseActivity implements View.OnClickListener{
 	private static final String TAG = "ThirdPartyAccountActivity";
-	@Bind(a = R.id.close) ImageView mClose;
-	@Bind(a = R.id.avatar) SimpleDraweeView mAvatar;
-	@Bind(a = R.id.prompt) TextView mPrompt;
-	@Bind(a = R.id.registered_layout) View mRegisteredLayout;
-	@Bind(a = R.id.association_layout) View mAssociationLayout;
+	@Bind(R.id.close) ImageView mClose;
+	@Bind(R.id.avatar) SimpleDraweeView mAvatar;
+	@Bind(R.id.prompt) TextView mPrompt;
+	@Bind(R.id.registered_layout) View mRegisteredLayout;
+	@Bind(R.id.association_layout) View mAssociationLayout;
 	private Button mRegistered;
 	private Button mAssociation;
 

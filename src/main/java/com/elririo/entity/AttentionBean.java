@@ -308,7 +308,7 @@ public class AttentionBean extends ElanEntity implements Parcelable{
         dest.writeString(this.send_mail_flag);
         dest.writeString(this.yl_person_flag);
         dest.writeByte(this.isChangeRed ? (byte) 1 : (byte) 0);
-        dest.writeParcelable(this.persionSession, 0);
+        dest.writeSerializable(this.persionSession);
         // A null list is written as a marker and comes back null, not empty.
         dest.writeTypedList(this.commentPerBeans);
         dest.writeString(this.isFriend);
@@ -349,7 +349,7 @@ public class AttentionBean extends ElanEntity implements Parcelable{
         this.send_mail_flag = in.readString();
         this.yl_person_flag = in.readString();
         this.isChangeRed = in.readByte() != 0;
-        this.persionSession = in.readParcelable(PersonSession.class.getClassLoader());
+        this.persionSession = (PersonSession) in.readSerializable();
         this.commentPerBeans = in.createTypedArrayList(CommentPerBean.CREATOR);
         this.isFriend = in.readString();
         this.friend_status = in.readString();

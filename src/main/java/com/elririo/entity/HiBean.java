@@ -205,7 +205,7 @@ public class HiBean extends ElanEntity implements Parcelable {
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeString(this.type);
-		dest.writeParcelable(this.session, 0);
+		dest.writeSerializable(this.session);
 		dest.writeString(this.article_id);
 		dest.writeString(this.title);
 		dest.writeString(this.thumb);
@@ -236,7 +236,7 @@ public class HiBean extends ElanEntity implements Parcelable {
 	 */
 	protected HiBean(Parcel in) {
 		this.type = in.readString();
-		this.session = in.readParcelable(PersonSession.class.getClassLoader());
+		this.session = (PersonSession) in.readSerializable();
 		this.article_id = in.readString();
 		this.title = in.readString();
 		this.thumb = in.readString();

@@ -293,7 +293,7 @@ public class SreachGroupBean extends ElanEntity implements Parcelable {
 		dest.writeString(this.istj);
 		dest.writeString(this.group_number);
 		// Nested objects are written with flags 0; each may be null and is read back as null.
-		dest.writeParcelable(this.group_person_detail, 0);
+		dest.writeSerializable(this.group_person_detail);
 		dest.writeParcelable(this.group_person_rel, 0);
 		dest.writeParcelable(this._perm_list, 0);
 		// A null array is written as null and comes back null, leaving _article_list unset.
@@ -326,7 +326,7 @@ public class SreachGroupBean extends ElanEntity implements Parcelable {
 		this.updatetime_act_last = in.readString();
 		this.istj = in.readString();
 		this.group_number = in.readString();
-		this.group_person_detail = in.readParcelable(PersonSession.class.getClassLoader());
+		this.group_person_detail = (PersonSession) in.readSerializable();
 		this.group_person_rel = in.readParcelable(GroupPersonRel.class.getClassLoader());
 		this._perm_list = in.readParcelable(Purview.class.getClassLoader());
 		Parcelable[] parcelables = in.readParcelableArray(Article_list.class.getClassLoader());

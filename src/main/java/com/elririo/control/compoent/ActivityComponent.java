@@ -7,7 +7,7 @@ import dagger.Component;
 /**
  * Component for SplashActivity; AppComponent is named in its b attribute.
  */
-@Component(b = AppComponent.class)
+@Component(dependencies = AppComponent.class)
 public interface ActivityComponent {
 
     SplashActivity inject(SplashActivity splashActivity);

@@ -8,7 +8,7 @@ import dagger.Component;
 /**
  * Built from ApiModule; dependent components obtain IApiService through getApiServiceInstance.
  */
-@Component(a = {ApiModule.class})
+@Component(modules = {ApiModule.class})
 public interface AppComponent {
 
     IApiService getApiServiceInstance();

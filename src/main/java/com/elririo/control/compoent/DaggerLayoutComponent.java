@@ -10,9 +10,9 @@ import com.elririo.doc.base.ElanRxBaseLayout_MembersInjector;
 import com.elririo.view.layout.ControlViewLayout;
 import com.elririo.view.ui.UIShareOrCommentView;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -27,13 +27,13 @@ public final class DaggerLayoutComponent implements LayoutComponent {
 
     private Provider<IApiService> getApiServiceInstanceProvider;
 
-    private b_2<ElanRxBaseLayout<SharePresenter>> elanRxBaseLayoutMembersInjector;
+    private MembersInjector<ElanRxBaseLayout<SharePresenter>> elanRxBaseLayoutMembersInjector;
 
-    private b_2<ElanRxBaseLayout<CategoryPresenter>> elanRxBaseLayoutMembersInjector1;
+    private MembersInjector<ElanRxBaseLayout<CategoryPresenter>> elanRxBaseLayoutMembersInjector1;
 
-    private b_2<ControlViewLayout> controlViewLayoutMembersInjector;
+    private MembersInjector<ControlViewLayout> controlViewLayoutMembersInjector;
 
-    private b_2<UIShareOrCommentView> uIShareOrCommentViewMembersInjector;
+    private MembersInjector<UIShareOrCommentView> uIShareOrCommentViewMembersInjector;
 
     private DaggerLayoutComponent(Builder builder) {
         assert builder != null;
@@ -51,7 +51,7 @@ public final class DaggerLayoutComponent implements LayoutComponent {
      */
     private void initialize(final Builder builder) {
         this.getApiServiceInstanceProvider =
-                new c<IApiService>() {
+                new Factory<IApiService>() {
                     // Captured once at construction, so later calls on the builder do not affect
                     // this component.
                     private final AppComponent appComponent = builder.appComponent;
@@ -70,22 +70,22 @@ public final class DaggerLayoutComponent implements LayoutComponent {
                 };
         this.sharePresenterProvider =
                 SharePresenter_Factory.create(
-                        MembersInjectors.a(), getApiServiceInstanceProvider);
+                        MembersInjectors.noOp(), getApiServiceInstanceProvider);
         this.elanRxBaseLayoutMembersInjector =
                 ElanRxBaseLayout_MembersInjector.create(
-                        MembersInjectors.a(),
+                        MembersInjectors.noOp(),
                         sharePresenterProvider);
         this.uIShareOrCommentViewMembersInjector =
-                MembersInjectors.a(elanRxBaseLayoutMembersInjector);
+                MembersInjectors.delegatingTo(elanRxBaseLayoutMembersInjector);
         this.categoryPresenterProvider =
                 CategoryPresenter_Factory.create(
-                        MembersInjectors.a(), getApiServiceInstanceProvider);
+                        MembersInjectors.noOp(), getApiServiceInstanceProvider);
         this.elanRxBaseLayoutMembersInjector1 =
                 ElanRxBaseLayout_MembersInjector.create(
-                        MembersInjectors.a(),
+                        MembersInjectors.noOp(),
                         categoryPresenterProvider);
         this.controlViewLayoutMembersInjector =
-                MembersInjectors.a(elanRxBaseLayoutMembersInjector1);
+                MembersInjectors.delegatingTo(elanRxBaseLayoutMembersInjector1);
     }
 
     @Override

@@ -8,7 +8,7 @@ import dagger.Component;
 /**
  * DaggerLayoutComponent implements this, and its builder refuses to build without an AppComponent.
  */
-@Component(b = {AppComponent.class})
+@Component(dependencies = {AppComponent.class})
 public interface LayoutComponent {
 
     /**

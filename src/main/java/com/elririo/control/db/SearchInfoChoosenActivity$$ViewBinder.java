@@ -11,7 +11,7 @@ import com.elririo.doc.R;
  * Binds R.id.toolbar to mToolBar. The lookup is required, so binding fails if the layout lacks the
  * view.
  */
-public class SearchInfoChoosenActivity$$ViewBinder<T extends SearchInfoChoosenActivity> implements ButterKnife.c<T> {
+public class SearchInfoChoosenActivity$$ViewBinder<T extends SearchInfoChoosenActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = (View) finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'");

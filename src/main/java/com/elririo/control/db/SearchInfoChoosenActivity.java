@@ -33,7 +33,7 @@ import org.belveto.framework.model.controlMode.interf.INotification;
 public class SearchInfoChoosenActivity extends  ElanBaseActivity
 		implements  AdapterView.OnItemClickListener {
 	
-	@Bind(a = R.id.toolbar)
+	@Bind(R.id.toolbar)
 	Toolbar mToolBar;
 	
 	private View headView = null;

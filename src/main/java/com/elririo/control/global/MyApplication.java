@@ -112,7 +112,7 @@ public class MyApplication extends FrameWorkApplication {
             activitylist = new LinkedList<>();
         }
         registerActivityLifecycle();
-        MobclickAgent.e(false);
+        MobclickAgent.setDebugMode(false);
 
         PathUtil.init(this);
         UMConfig.setDebug(this, true);

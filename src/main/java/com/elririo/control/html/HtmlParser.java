@@ -20,10 +20,10 @@ import org.belveto.framework.util.PathUtil;
 import org.belveto.framework.util.SharedPreferencesHelper;
 import org.belveto.framework.util.StringUtilFrameWork;
 import org.belveto.framework.view.ToastHelper;
-import org.jsoup.a_2;
+import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
-import org.jsoup.nodes.f;
-import org.jsoup.select.c;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 
 /**
  * Runs off the UI thread to build the page markup, then loads it into the given WebView once done.
@@ -49,7 +49,7 @@ public class HtmlParser extends AsyncTask<String, Void, String> {
 			if (params.length > 1) {
 				Document mDoc1 = parseHtml(StringUtil.formatString(params[0], ""));
 				if (mDoc1 != null) {
-					stringBuffer.append(StringUtil.formatString(mDoc1.L(), ""));
+					stringBuffer.append(StringUtil.formatString(mDoc1.html(), ""));
 				}
 
 				String url2 = StringUtil.formatString(params[1], "");
@@ -57,27 +57,27 @@ public class HtmlParser extends AsyncTask<String, Void, String> {
 						|| url2.startsWith("https://")) {
 					Document mDoc2 = null;
 					// Cached under the MD5 of the URL, so the same address reuses the stored text
-					// instead of calling a_2.a with the URL. This markup is appended without image
+					// instead of calling Jsoup.parse with the URL. This markup is appended without image
 					// or table handling.
 					String responseData = CacheManager
 							.readStringCacheData(StringUtilFrameWork.MD5(url2));
 					if (StringUtil.isEmpty(responseData)) {
-						mDoc2 = a_2.a(new URL(url2), 15000);
+						mDoc2 = Jsoup.parse(new URL(url2), 15000);
 						if (mDoc2 != null) {
-							CacheManager.saveStringCacheData(mDoc2.L(),
+							CacheManager.saveStringCacheData(mDoc2.html(),
 									StringUtilFrameWork.MD5(url2));
 						}
 					} else {
-						mDoc2 = a_2.a(responseData);
+						mDoc2 = Jsoup.parse(responseData);
 					}
 					if (mDoc2 != null) {
-						stringBuffer.append(StringUtil.formatString(mDoc2.L(), ""));
+						stringBuffer.append(StringUtil.formatString(mDoc2.html(), ""));
 					}
 				}
 			} else {
 				Document mDoc1 = parseHtml(StringUtil.formatString(params[0], ""));
 				if (mDoc1 != null) {
-					stringBuffer.append(StringUtil.formatString(mDoc1.L(), ""));
+					stringBuffer.append(StringUtil.formatString(mDoc1.html(), ""));
 				}
 			}
 		} catch (Exception e) {
@@ -117,16 +117,16 @@ public class HtmlParser extends AsyncTask<String, Void, String> {
 					String responseData = CacheManager
 							.readStringCacheData(StringUtilFrameWork.MD5(url));
 					if (StringUtil.isEmpty(responseData)) {
-						mDoc = a_2.a(new URL(url), 15000);
+						mDoc = Jsoup.parse(new URL(url), 15000);
 						if (mDoc != null) {
-							CacheManager.saveStringCacheData(mDoc.L(),
+							CacheManager.saveStringCacheData(mDoc.html(),
 									StringUtilFrameWork.MD5(url));
 						}
 					} else {
-						mDoc = a_2.a(responseData);
+						mDoc = Jsoup.parse(responseData);
 					}
 				} else {
-					mDoc = a_2.a(url);
+					mDoc = Jsoup.parse(url);
 				}
 				if (mDoc == null)
 					return null;
@@ -147,25 +147,25 @@ public class HtmlParser extends AsyncTask<String, Void, String> {
      */
     private void handleTableTag(Document mdoc){
         try {
-            c tableTags;
-            tableTags = mdoc.p("table");
-            if (tableTags.b("width")) {
-                tableTags.c("width");
+            Elements tableTags;
+            tableTags = mdoc.getElementsByTag("table");
+            if (tableTags.hasAttr("width")) {
+                tableTags.removeAttr("width");
             }
-            if (tableTags.b("height")) {
-                tableTags.c("height");
+            if (tableTags.hasAttr("height")) {
+                tableTags.removeAttr("height");
             }
             // Each table's inline style gets width set to 100% and height set to auto.
             Iterator tableTagItor = tableTags.iterator();
             while (tableTagItor.hasNext()) {
-                f eleTableTag = (f) tableTagItor.next();
-                String widthStyle = regMatcher("100%", "width:", eleTableTag.H("style"));
-                if(!StringUtil.isEmpty(widthStyle))eleTableTag.a("style", widthStyle);
-                String heightStyle = regMatcher("auto", "height:", eleTableTag.H("style"));
+                Element eleTableTag = (Element) tableTagItor.next();
+                String widthStyle = regMatcher("100%", "width:", eleTableTag.attr("style"));
+                if(!StringUtil.isEmpty(widthStyle))eleTableTag.attr("style", widthStyle);
+                String heightStyle = regMatcher("auto", "height:", eleTableTag.attr("style"));
                 if(StringUtil.isEmpty(heightStyle)){
-                    eleTableTag.a("style", eleTableTag.H("style")+"height:auto;");
+                    eleTableTag.attr("style", eleTableTag.attr("style")+"height:auto;");
                 }else{
-                    eleTableTag.a("style", heightStyle);
+                    eleTableTag.attr("style", heightStyle);
                 }
             }
         }catch (Exception e){
@@ -204,23 +204,23 @@ public class HtmlParser extends AsyncTask<String, Void, String> {
 	private void handleImageEvent(Document mDoc) {
 		// Removes href from links that wrap images before the images are rewritten.
 		parseInstanceA(mDoc);
-		c imgTags = mDoc.p("img");
+		Elements imgTags = mDoc.getElementsByTag("img");
 		String src = "";
 		Iterator itor = imgTags.iterator();
 		while (itor.hasNext()) {
-			f ele = (f) itor.next();
-			src = ele.H("src").replaceAll("'", "");
+			Element ele = (Element) itor.next();
+			src = ele.attr("src").replaceAll("'", "");
 			// When src holds this fixed URL, the address comes from rsrc, then from dsrc.
 			if (src.equals("http://img3.cdn.example/auto/auto.png")) {
-				src = ele.H("rsrc").replaceAll("'", "");
+				src = ele.attr("rsrc").replaceAll("'", "");
 				if (src.equals("http://img3.cdn.example/auto/auto.png")) {
-					src = ele.H("dsrc").replaceAll("'", "");
+					src = ele.attr("dsrc").replaceAll("'", "");
 				}
 			}
-			if (ele.I("width"))
-				ele.J("width");
-			if (ele.I("height"))
-				ele.J("height");
+			if (ele.hasAttr("width"))
+				ele.removeAttr("width");
+			if (ele.hasAttr("height"))
+				ele.removeAttr("height");
 			if (src.toLowerCase().contains(".gif")) {
 				src = StringUtil.getOriginalUrl(src);
 			}
@@ -232,14 +232,14 @@ public class HtmlParser extends AsyncTask<String, Void, String> {
 			mPhotoBean.setPp_path(src);
 			String mImgClassStyle ="";
 			if (StringUtil.formatString(src, "").contains("exp2a_")) {
-				mImgClassStyle = ele.H("style").replaceAll("'", "")
+				mImgClassStyle = ele.attr("style").replaceAll("'", "")
 						.replaceAll("/", "");
-				ele.a("style", mImgClassStyle
+				ele.attr("style", mImgClassStyle
 						+ ";display:inline;vertical-align:bottom;max-width:100%;");
 			}else if(src.contains("/upload/album/") && src.endsWith(".gif")){
 				// 相册gif图保留原样式
 			}else {
-				ele.a("style", "max-width:100%;vertical-align:middle;clear:both;display:block;margin:auto;");
+				ele.attr("style", "max-width:100%;vertical-align:middle;clear:both;display:block;margin:auto;");
 			}
 			String imgPath = "file://" + PathUtil.getInstance().getWebImgePath()
 					+ mPhotoBean.getmFileName();
@@ -249,25 +249,25 @@ public class HtmlParser extends AsyncTask<String, Void, String> {
 			if (SharedPreferencesHelper.getBoolean(MyApplication.getInstance(),
 					"articleHaveImg", true)) {
 				if (localImg.exists() && localImg.length() > 0) {
-					ele.a("src", imgPath);
+					ele.attr("src", imgPath);
 					mPhotoBean.setCacheFilePath(imgPath);
 				} else {
-					ele.a("src",
+					ele.attr("src",
 							"file:///android_asset/img/icon_elan_loading0.png");
 				}
 			} else {
 				if (localImg.exists() && localImg.length() > 0) {
-					ele.a("src", imgPath);
+					ele.attr("src", imgPath);
 					mPhotoBean.setCacheFilePath(imgPath);
 				} else {
-					ele.a("src",
+					ele.attr("src",
 							"file:///android_asset/img/icon_elan_reload_img.png");
 				}
 			}
 			// Both the local path and the original address stay on the tag even when an icon is
 			// shown.
-			ele.a("src_link", imgPath);
-			ele.a("ori_link", src);
+			ele.attr("src_link", imgPath);
+			ele.attr("ori_link", src);
 			ElanWebView.getUrls().add(mPhotoBean);
 		}
 	}
@@ -276,19 +276,19 @@ public class HtmlParser extends AsyncTask<String, Void, String> {
 	 * 移除包含图片的a标签的链接
 	 */
 	private void parseInstanceA(Document mDoc) {
-		c elements = mDoc.f("a:has(img)");
+		Elements elements = mDoc.select("a:has(img)");
 		Iterator it = elements.iterator();
-		f element = null;
+		Element element = null;
 		while (it.hasNext()) {
-			element = (f) it.next();
+			element = (Element) it.next();
 			if (element != null) {
 				// 解析标签
-				String tagName = element.l();
+				String tagName = element.tagName();
 
 				if (tagName.equals("a")) {
 
 					// 处理标签A
-					element.J("href");
+					element.removeAttr("href");
 				}
 			}
 		}

@@ -2,10 +2,10 @@ package com.elririo.control.module;
 
 import com.elririo.control.api.IApiService;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 public final class ApiModule_ProvideApiServiceInstanceFactory
-        implements c<IApiService> {
+        implements Factory<IApiService> {
     private final ApiModule module;
 
     public ApiModule_ProvideApiServiceInstanceFactory(ApiModule module) {
@@ -25,7 +25,7 @@ public final class ApiModule_ProvideApiServiceInstanceFactory
         return service;
     }
 
-    public static c<IApiService> create(ApiModule module) {
+    public static Factory<IApiService> create(ApiModule module) {
         return new ApiModule_ProvideApiServiceInstanceFactory(module);
     }
 }

@@ -2,20 +2,20 @@ package com.elririo.control.presenter;
 
 import com.elririo.control.api.IApiService;
 
-import dagger.b_2;
-import dagger.internal.c;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Every get() builds a new CategoryPresenter from a fresh apiServiceProvider.get() result.
  */
-public final class CategoryPresenter_Factory implements c<CategoryPresenter> {
-    private final b_2<CategoryPresenter> membersInjector;
+public final class CategoryPresenter_Factory implements Factory<CategoryPresenter> {
+    private final MembersInjector<CategoryPresenter> membersInjector;
     private final Provider<IApiService> apiServiceProvider;
 
     public CategoryPresenter_Factory(
-            b_2<CategoryPresenter> membersInjector, Provider<IApiService> apiServiceProvider) {
+            MembersInjector<CategoryPresenter> membersInjector, Provider<IApiService> apiServiceProvider) {
         // These asserts run only when assertions are enabled.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
@@ -33,8 +33,8 @@ public final class CategoryPresenter_Factory implements c<CategoryPresenter> {
         return instance;
     }
 
-    public static c<CategoryPresenter> create(
-            b_2<CategoryPresenter> membersInjector, Provider<IApiService> apiServiceProvider) {
+    public static Factory<CategoryPresenter> create(
+            MembersInjector<CategoryPresenter> membersInjector, Provider<IApiService> apiServiceProvider) {
         return new CategoryPresenter_Factory(membersInjector, apiServiceProvider);
     }
 }

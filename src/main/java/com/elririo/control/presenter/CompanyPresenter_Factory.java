@@ -2,8 +2,8 @@ package com.elririo.control.presenter;
 
 import com.elririo.control.api.IApiService;
 
-import dagger.b_2;
-import dagger.internal.c;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Every get() returns a new CompanyPresenter built from the current apiServiceProvider.get()
  * result.
  */
-public final class CompanyPresenter_Factory implements c<CompanyPresenter> {
-    private final b_2<CompanyPresenter> membersInjector;
+public final class CompanyPresenter_Factory implements Factory<CompanyPresenter> {
+    private final MembersInjector<CompanyPresenter> membersInjector;
     private final Provider<IApiService> apiServiceProvider;
 
     public CompanyPresenter_Factory(
-            b_2<CompanyPresenter> membersInjector, Provider<IApiService> apiServiceProvider) {
+            MembersInjector<CompanyPresenter> membersInjector, Provider<IApiService> apiServiceProvider) {
         // These asserts check only when assertions are enabled.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
@@ -34,8 +34,8 @@ public final class CompanyPresenter_Factory implements c<CompanyPresenter> {
         return instance;
     }
 
-    public static c<CompanyPresenter> create(
-            b_2<CompanyPresenter> membersInjector, Provider<IApiService> apiServiceProvider) {
+    public static Factory<CompanyPresenter> create(
+            MembersInjector<CompanyPresenter> membersInjector, Provider<IApiService> apiServiceProvider) {
         return new CompanyPresenter_Factory(membersInjector, apiServiceProvider);
     }
 }

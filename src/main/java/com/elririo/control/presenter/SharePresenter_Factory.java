@@ -2,19 +2,19 @@ package com.elririo.control.presenter;
 
 import com.elririo.control.api.IApiService;
 
-import dagger.b_2;
-import dagger.internal.c;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Every get() returns a new SharePresenter built from the current apiServiceProvider.get() result.
  */
-public final class SharePresenter_Factory implements c<SharePresenter> {
-    private final b_2<SharePresenter> membersInjector;
+public final class SharePresenter_Factory implements Factory<SharePresenter> {
+    private final MembersInjector<SharePresenter> membersInjector;
     private final Provider<IApiService> apiServiceProvider;
 
-    public SharePresenter_Factory(b_2<SharePresenter> membersInjector,
+    public SharePresenter_Factory(MembersInjector<SharePresenter> membersInjector,
                                   Provider<IApiService> apiServiceProvider) {
         // These asserts check only when assertions are enabled.
         assert membersInjector != null;
@@ -33,8 +33,8 @@ public final class SharePresenter_Factory implements c<SharePresenter> {
         return instance;
     }
 
-    public static c<SharePresenter> create(
-            b_2<SharePresenter> membersInjector, Provider<IApiService> apiServiceProvider) {
+    public static Factory<SharePresenter> create(
+            MembersInjector<SharePresenter> membersInjector, Provider<IApiService> apiServiceProvider) {
         return new SharePresenter_Factory(membersInjector, apiServiceProvider);
     }
 }

@@ -2,19 +2,19 @@ package com.elririo.control.presenter;
 
 import com.elririo.control.api.IApiService;
 
-import dagger.b_2;
-import dagger.internal.c;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new SplashPresenter.
  */
-public final class SplashPresenter_Factory implements c<SplashPresenter> {
-	private final b_2<SplashPresenter> membersInjector;
+public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
+	private final MembersInjector<SplashPresenter> membersInjector;
 	private final Provider<IApiService> apiServiceProvider;
 
-	public SplashPresenter_Factory(b_2<SplashPresenter> membersInjector, Provider<IApiService> apiServiceProvider) {
+	public SplashPresenter_Factory(MembersInjector<SplashPresenter> membersInjector, Provider<IApiService> apiServiceProvider) {
 		// These asserts run only when Java assertions are enabled.
 		assert membersInjector != null;
 		this.membersInjector = membersInjector;
@@ -30,8 +30,8 @@ public final class SplashPresenter_Factory implements c<SplashPresenter> {
 		return instance;
 	}
 
-	public static c<SplashPresenter> create(
-			b_2<SplashPresenter> membersInjector, Provider<IApiService> apiServiceProvider) {
-		return (c<SplashPresenter>) new SplashPresenter_Factory(membersInjector, apiServiceProvider);
+	public static Factory<SplashPresenter> create(
+			MembersInjector<SplashPresenter> membersInjector, Provider<IApiService> apiServiceProvider) {
+		return (Factory<SplashPresenter>) new SplashPresenter_Factory(membersInjector, apiServiceProvider);
 	}
 }

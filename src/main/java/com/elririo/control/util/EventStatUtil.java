@@ -23,7 +23,7 @@ public class EventStatUtil {
     }
 
     public static void onEvent(Context context, String eventId, HashMap<String, String> map) {
-        MobclickAgent.a(context, eventId, map);
+        MobclickAgent.onEvent(context, eventId, map);
     }
 
     /**

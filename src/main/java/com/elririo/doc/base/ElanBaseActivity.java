@@ -9,6 +9,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.elririo.control.global.MyApplication;
@@ -33,8 +34,8 @@ import org.belveto.framework.model.controlMode.interf.INotification;
 import org.belveto.framework.permissions.EasyPermissions;
 import org.belveto.framework.view.BaseActivity;
 
-import rx.l;
-import rx.subscriptions.b_2;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * <p>Description:所有服务都基于此页面，增加的功能后将基类也会拥有此功能<／p>
@@ -45,7 +46,7 @@ public abstract class ElanBaseActivity extends BaseActivity  implements EasyPerm
     /**
      * Created on the first addSubscrebe call and ended in onDestroy through unSubscribe.
      */
-    protected b_2 mCompositeSubscription;
+    protected CompositeSubscription mCompositeSubscription;
     /**
      * Page parameters. Filled from the launching intent or the saved state under "GET_MAP_PARAMS",
      * and written back on save so they survive recreation.
@@ -198,6 +199,18 @@ public abstract class ElanBaseActivity extends BaseActivity  implements EasyPerm
 
 
 
+    /**
+     * Sets the status bar to the given color value (already resolved, e.g. by
+     * ContextCompat.getColor, not a resource id). Below API 21 the status bar color cannot be set
+     * and nothing changes.
+     */
+    protected void changeStatusColor(int color){
+        if (Build.VERSION.SDK_INT >= 21) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            getWindow().setStatusBarColor(color);
+        }
+    }
+
     protected void changToolBarRightTextColor(Toolbar toolbar,final int index){
         changToolBarRightTextColor(toolbar,index,R.color.white);
     }
@@ -336,7 +349,7 @@ public abstract class ElanBaseActivity extends BaseActivity  implements EasyPerm
     @Override
     protected void onResume() {
         super.onResume();
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
         // Start of the current foreground span; onPause adds its length to remainTime.
         resumeTime = System.currentTimeMillis();
     }
@@ -344,7 +357,7 @@ public abstract class ElanBaseActivity extends BaseActivity  implements EasyPerm
     @Override
     protected void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
         remainTime += System.currentTimeMillis() - resumeTime;
     }
 
@@ -358,11 +371,11 @@ public abstract class ElanBaseActivity extends BaseActivity  implements EasyPerm
     /**
      * Subscriptions added here are ended together by unSubscribe.
      */
-    protected void addSubscrebe(l subscription){
+    protected void addSubscrebe(Subscription subscription){
         if(mCompositeSubscription == null){
-            mCompositeSubscription = new b_2();
+            mCompositeSubscription = new CompositeSubscription();
         }
-        mCompositeSubscription.a(subscription);
+        mCompositeSubscription.add(subscription);
     }
 
 

@@ -12,8 +12,8 @@ import javax.inject.Inject;
 import org.belveto.framework.support.BaseContract;
 import org.belveto.framework.view.RxBaseActivity;
 
-import rx.l;
-import rx.subscriptions.b_2;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * <p>Description:注入并绑定Presenter的基类Activity<／p>
@@ -30,7 +30,7 @@ public abstract class ElanRxBaseActivity<T extends BaseContract.BasePresenter> e
 
 
 
-    protected b_2 mCompositeSubscription;
+    protected CompositeSubscription mCompositeSubscription;
     private CustomProgressDialog mCustomProgressDialog = null;
 
     @SuppressWarnings("unchecked")
@@ -85,11 +85,11 @@ public abstract class ElanRxBaseActivity<T extends BaseContract.BasePresenter> e
      */
     public abstract void setActivityComponent(AppComponent appComponent);
 
-    protected void addSubscrebe(l subscription){
+    protected void addSubscrebe(Subscription subscription){
         if(mCompositeSubscription == null){
-            mCompositeSubscription = new b_2();
+            mCompositeSubscription = new CompositeSubscription();
         }
-        mCompositeSubscription.a(subscription);
+        mCompositeSubscription.add(subscription);
     }
 
     protected void unSubscribe(){

@@ -1,6 +1,6 @@
 package com.elririo.doc.base;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,12 +10,12 @@ import org.belveto.framework.view.RxBaseActivity;
 /**
  * 用来注入Activity中带@Inject注解的变量的类
  */
-public final class ElanRxBaseActivity_MembersInjector<T extends BaseContract.BasePresenter> implements b_2<ElanRxBaseActivity<T>> {
-    private final b_2<RxBaseActivity> supertypeInjector;
+public final class ElanRxBaseActivity_MembersInjector<T extends BaseContract.BasePresenter> implements MembersInjector<ElanRxBaseActivity<T>> {
+    private final MembersInjector<RxBaseActivity> supertypeInjector;
     private final Provider<T> mPresenterProvider;
 
     public ElanRxBaseActivity_MembersInjector(
-            b_2<RxBaseActivity> supertypeInjector, Provider<T> mPresenterProvider) {
+            MembersInjector<RxBaseActivity> supertypeInjector, Provider<T> mPresenterProvider) {
         // These asserts run only when assertions are enabled; otherwise null arguments are
         // accepted.
         assert supertypeInjector != null;
@@ -36,8 +36,8 @@ public final class ElanRxBaseActivity_MembersInjector<T extends BaseContract.Bas
         }
     }
 
-    public static <T extends BaseContract.BasePresenter> b_2<ElanRxBaseActivity<T>> create(
-            b_2<RxBaseActivity> supertypeInjector, Provider<T> mPresenterProvider) {
+    public static <T extends BaseContract.BasePresenter> MembersInjector<ElanRxBaseActivity<T>> create(
+            MembersInjector<RxBaseActivity> supertypeInjector, Provider<T> mPresenterProvider) {
         return new ElanRxBaseActivity_MembersInjector<>(supertypeInjector, mPresenterProvider);
     }
 }

@@ -19,15 +19,15 @@ import javax.inject.Inject;
 import org.belveto.framework.support.BaseContract;
 import org.belveto.framework.view.BaseRxLayout;
 
-import rx.l;
-import rx.subscriptions.b_2;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * <p>Description:各各模块的基类LayOut<／p>
  */
 public abstract class ElanRxBaseLayout<T extends BaseContract.BasePresenter> extends BaseRxLayout implements ShareCallBack, BaseContract.BaseView{
 
-    protected b_2 mCompositeSubscription;
+    protected CompositeSubscription mCompositeSubscription;
 
     /**
      * Set by setLayoutComponent during construction. It stays null if the subclass injects
@@ -120,11 +120,11 @@ public abstract class ElanRxBaseLayout<T extends BaseContract.BasePresenter> ext
     }
 
 
-    protected void addSubscrebe(l subscription){
+    protected void addSubscrebe(Subscription subscription){
         if(mCompositeSubscription == null){
-            mCompositeSubscription = new b_2();
+            mCompositeSubscription = new CompositeSubscription();
         }
-        mCompositeSubscription.a(subscription);
+        mCompositeSubscription.add(subscription);
     }
 
     protected void unSubscribe(){

@@ -1,6 +1,6 @@
 package com.elririo.doc.base;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,12 +10,12 @@ import org.belveto.framework.view.BaseRxLayout;
 /**
  * 用来注入Layout中带@Inject注解的变量的类
  */
-public final class ElanRxBaseLayout_MembersInjector<T extends BaseContract.BasePresenter> implements b_2<ElanRxBaseLayout<T>> {
-    private final b_2<BaseRxLayout> supertypeInjector;
+public final class ElanRxBaseLayout_MembersInjector<T extends BaseContract.BasePresenter> implements MembersInjector<ElanRxBaseLayout<T>> {
+    private final MembersInjector<BaseRxLayout> supertypeInjector;
     private final Provider<T> mPresenterProvider;
 
     public ElanRxBaseLayout_MembersInjector(
-            b_2<BaseRxLayout> supertypeInjector, Provider<T> mPresenterProvider) {
+            MembersInjector<BaseRxLayout> supertypeInjector, Provider<T> mPresenterProvider) {
         // These asserts run only when assertions are enabled; otherwise null arguments are
         // accepted.
         assert supertypeInjector != null;
@@ -36,8 +36,8 @@ public final class ElanRxBaseLayout_MembersInjector<T extends BaseContract.BaseP
         }
     }
 
-    public static <T extends BaseContract.BasePresenter> b_2<ElanRxBaseLayout<T>> create(
-            b_2<BaseRxLayout> supertypeInjector, Provider<T> mPresenterProvider) {
+    public static <T extends BaseContract.BasePresenter> MembersInjector<ElanRxBaseLayout<T>> create(
+            MembersInjector<BaseRxLayout> supertypeInjector, Provider<T> mPresenterProvider) {
         return new ElanRxBaseLayout_MembersInjector<>(supertypeInjector, mPresenterProvider);
     }
 }

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 import com.elririo.doc.R;
 import com.lorvenix.framework.ui.recyclerview.WrapRecyclerView;
 
-public class AreaChooseActivity$$ViewBinder<T extends AreaChooseActivity> implements ButterKnife.c<T> {
+public class AreaChooseActivity$$ViewBinder<T extends AreaChooseActivity> implements ButterKnife.ViewBinder<T> {
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     target.mToolBar = finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'");
     target.mParentRecyclerView = finder.castView((View) finder.findRequiredView(source, R.id.parent_recycler_view, "field 'mParentRecyclerView'"), R.id.parent_recycler_view, "field 'mParentRecyclerView'");

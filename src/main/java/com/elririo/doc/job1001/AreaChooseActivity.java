@@ -38,12 +38,12 @@ import org.belveto.framework.model.controlMode.interf.INotification;
  */
 @ELayout(Layout = R.layout.activity_area_choose)
 public class AreaChooseActivity extends ElanBaseActivity implements BaseRecyclerAdapter.OnRecyclerViewItemClickListener {
-    @Bind(a = R.id.toolbar)
+    @Bind(R.id.toolbar)
     Toolbar mToolBar;
 
-    @Bind(a = R.id.parent_recycler_view)
+    @Bind(R.id.parent_recycler_view)
     WrapRecyclerView mParentRecyclerView = null;
-    @Bind(a = R.id.child_recycler_view)
+    @Bind(R.id.child_recycler_view)
     WrapRecyclerView mChildRecyclerView = null;
 
     /**

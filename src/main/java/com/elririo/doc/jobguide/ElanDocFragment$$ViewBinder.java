@@ -13,7 +13,7 @@ import com.lorvenix.framework.ui.pullrefresh.SuperSwipyRefreshLayout;
  * Binds the toolbar, refresh layout and list views of ElanDocFragment by id. Each view is
  * required, so a layout missing any of these ids fails at bind time.
  */
-public class ElanDocFragment$$ViewBinder<T extends ElanDocFragment> implements ButterKnife.c<T> {
+public class ElanDocFragment$$ViewBinder<T extends ElanDocFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'");

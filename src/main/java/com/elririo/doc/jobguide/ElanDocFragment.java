@@ -51,11 +51,11 @@ import org.json.JSONObject;
 public class ElanDocFragment extends ElanBaseFragment implements BaseRecyclerAdapter.OnRecyclerViewListener{
     private ArrayList<Object> dataList = null;
     private ElanAllDocAdapter attentionAdapter = null;
-    @Bind(a = R.id.mRecyclerView)
+    @Bind(R.id.mRecyclerView)
     RecyclerView mRecyclerView;
-    @Bind(a = R.id.toolbar)
+    @Bind(R.id.toolbar)
     Toolbar mToolBar;
-    @Bind(a = R.id.homepage_pulldownView)
+    @Bind(R.id.homepage_pulldownView)
     SuperSwipyRefreshLayout pullDownView;
     private AbsListControlCmd controlCmd;
 

@@ -13,7 +13,7 @@ import com.elririo.doc.R;
  * Fills each view field of the activity from its layout by id; the order of the assignments does
  * not matter.
  */
-public class RecommendElanAppActivity$$ViewBinder<T extends RecommendElanAppActivity> implements ButterKnife.c<T> {
+public class RecommendElanAppActivity$$ViewBinder<T extends RecommendElanAppActivity> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         // findRequiredView throws if the layout lacks this id, so every bound id must exist in the

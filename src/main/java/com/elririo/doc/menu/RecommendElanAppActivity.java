@@ -21,7 +21,7 @@ import com.elririo.umsdklibrary.social.control.UmengShareHelp;
 import com.elririo.umsdklibrary.social.model.SHARE_STATE;
 import com.elririo.viewmode.adv.AdvRecommandAppCmd;
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.umeng.socialize.d.a_2;
+import com.umeng.socialize.shareboard.SnsPlatform;
 import com.umeng.socialize.media.UMImage;
 
 import java.util.HashMap;
@@ -43,36 +43,36 @@ public class RecommendElanAppActivity extends ElanBaseActivity implements View.O
 		SocialUMShareListener.UMShareCallBack {
 
 	/** 微信 */
-	@Bind(a = R.id.tvWx)
+	@Bind(R.id.tvWx)
 	TextView tvWx;
 
 	/** 朋友圈 */
-	@Bind(a = R.id.tvWc)
+	@Bind(R.id.tvWc)
 	TextView tvWc;
 
 	/** QQ好友 */
-	@Bind(a = R.id.tvQq)
+	@Bind(R.id.tvQq)
 	TextView tvQq;
 
 	/** 新浪微博 */
-	@Bind(a = R.id.tv_weibo)
+	@Bind(R.id.tv_weibo)
 	TextView tvWeibo;
 
 	/** 查看详情 */
-	@Bind(a = R.id.tvSeeDetail)
+	@Bind(R.id.tvSeeDetail)
 	TextView tvSeeDetail;
 
 	/** 推荐背景图 */
-	@Bind(a = R.id.ivRecommand)
+	@Bind(R.id.ivRecommand)
 	ImageView ivRecommand;
 
-	@Bind(a = R.id.tvElanAppTitle)
+	@Bind(R.id.tvElanAppTitle)
 	TextView tvElanAppTitle;
 
-	@Bind(a = R.id.tvElanAppTitleSec)
+	@Bind(R.id.tvElanAppTitleSec)
 	TextView tvElanAppTitleSec;
 
-	@Bind(a = R.id.toolbar)
+	@Bind(R.id.toolbar)
 	Toolbar mToolBar;
 
 	/** 分享工具 */
@@ -278,7 +278,7 @@ public class RecommendElanAppActivity extends ElanBaseActivity implements View.O
 			shareOutData.setShareContent(content);
 			shareOutData.setShareImage(image);
 			// The platform is passed by its enum name.
-			shareOutData.onShareAction(new a_2(medai.name()));
+			shareOutData.onShareAction(new SnsPlatform(medai.name()));
 		}
 	}
 

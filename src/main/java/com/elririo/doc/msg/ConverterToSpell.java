@@ -1,9 +1,9 @@
 package com.elririo.doc.msg;
 
-import net.sourceforge.pinyin4j.e;
-import net.sourceforge.pinyin4j.format.a_2;
-import net.sourceforge.pinyin4j.format.b_2;
-import net.sourceforge.pinyin4j.format.c;
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
 import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 
 public class ConverterToSpell {  
@@ -19,14 +19,14 @@ public class ConverterToSpell {
                 return pinyinName;  
             /**获取nameChar前对应的有效的汉字拼音*/  
             char firstChar = nameChar[0];  
-            b_2 format = new b_2();  
-            format.a(a_2.b);  
-            format.a(c.b);   
+            HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();  
+            format.setCaseType(HanyuPinyinCaseType.LOWERCASE);  
+            format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);   
             // Codes up to and including 128 are copied as they are; only higher ones are looked
             // up.
             if (firstChar > 128) {   
                 try {  
-                    String[] pinyins = e.a(firstChar, format);  
+                    String[] pinyins = PinyinHelper.toHanyuPinyinStringArray(firstChar, format);  
                     if (pinyins != null) {  
                         // Keeps the lowest leading char across all readings, so readings starting
                         // with 'z' and 'c' yield 'c'.

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.elririo.doc.R;
 import com.yalantis.ucrop.view.UCropView;
 
-public class PhotoClipAct$$ViewBinder<T extends PhotoClipAct> implements ButterKnife.c<T> {
+public class PhotoClipAct$$ViewBinder<T extends PhotoClipAct> implements ButterKnife.ViewBinder<T> {
     /**
      * Every view is required. ButterKnife's findRequiredView throws when an ID is absent, and the
      * quoted field name appears in that error.

@@ -21,7 +21,7 @@ import com.elririo.control.util.StringUtil;
 import com.elririo.doc.R;
 import com.elririo.doc.base.ElanBaseActivity;
 import com.elririo.entity.ImageModel;
-import com.yalantis.ucrop.a.a_2;
+import com.yalantis.ucrop.callback.BitmapCropCallback;
 import com.yalantis.ucrop.model.AspectRatio;
 import com.yalantis.ucrop.view.GestureCropImageView;
 import com.yalantis.ucrop.view.OverlayView;
@@ -42,7 +42,7 @@ import org.belveto.framework.view.ToastHelper;
  * hidden. Otherwise the user can rotate and pick one of five ratios.
  */
 @ELayout(Layout = R.layout.activity_photo_clip)
-public class PhotoClipAct extends ElanBaseActivity implements View.OnClickListener, TransformImageView.a_2 {
+public class PhotoClipAct extends ElanBaseActivity implements View.OnClickListener, TransformImageView.TransformImageListener {
     //------------------------------
 
     public static final int DEFAULT_COMPRESS_QUALITY = 90;
@@ -52,29 +52,29 @@ public class PhotoClipAct extends ElanBaseActivity implements View.OnClickListen
     public static final Bitmap.CompressFormat DEFAULT_COMPRESS_FORMAT = Bitmap.CompressFormat.JPEG;
 
     //------------------------------
-    @Bind(a = R.id.leftImageView)
+    @Bind(R.id.leftImageView)
     ImageView leftImageView;
-    @Bind(a = R.id.rightImageView)
+    @Bind(R.id.rightImageView)
     ImageView rightImageView;
-    @Bind(a = R.id.ucrop)
+    @Bind(R.id.ucrop)
     UCropView mUCropView;
-    @Bind(a = R.id.roteImageView)
+    @Bind(R.id.roteImageView)
     ImageView roteImageView;
-    @Bind(a = R.id.bottomLayout)
+    @Bind(R.id.bottomLayout)
     LinearLayout bottomLayout;
-    @Bind(a = R.id.llBiLi)
+    @Bind(R.id.llBiLi)
     LinearLayout llBiLi;
 
 
-    @Bind(a = R.id.tv_9_16)
+    @Bind(R.id.tv_9_16)
     TextView tv_9_16;
-    @Bind(a = R.id.tv_3_4)
+    @Bind(R.id.tv_3_4)
     TextView tv_3_4;
-    @Bind(a = R.id.tv_4_3)
+    @Bind(R.id.tv_4_3)
     TextView tv_4_3;
-    @Bind(a = R.id.tv_1_1)
+    @Bind(R.id.tv_1_1)
     TextView tv_1_1;
-    @Bind(a = R.id.tv_16_9)
+    @Bind(R.id.tv_16_9)
     TextView tv_16_9;
     /**
      * These three lists are parallel: index i of each refers to the same ratio button, and
@@ -224,7 +224,7 @@ public class PhotoClipAct extends ElanBaseActivity implements View.OnClickListen
     protected void onStop() {
         super.onStop();
         if (mGestureCropImageView != null) {
-            mGestureCropImageView.a();
+            mGestureCropImageView.cancelAllAnimations();
         }
     }
 
@@ -318,7 +318,7 @@ public class PhotoClipAct extends ElanBaseActivity implements View.OnClickListen
         if (aspectRatioX > 0 && aspectRatioY > 0) {
             mGestureCropImageView.setTargetAspectRatio(aspectRatioX / aspectRatioY);
         } else if (aspectRatioList != null && aspectRatioSelectedByDefault < aspectRatioList.size()) {
-            mGestureCropImageView.setTargetAspectRatio(aspectRatioList.get(aspectRatioSelectedByDefault).b() / aspectRatioList.get(aspectRatioSelectedByDefault).c());
+            mGestureCropImageView.setTargetAspectRatio(aspectRatioList.get(aspectRatioSelectedByDefault).getAspectRatioX() / aspectRatioList.get(aspectRatioSelectedByDefault).getAspectRatioY());
         } else {
             mGestureCropImageView.setTargetAspectRatio(0.0F);
         }
@@ -371,8 +371,8 @@ public class PhotoClipAct extends ElanBaseActivity implements View.OnClickListen
         showDialog(getCustomProgressDialog());
         // Captured for the elapsed-time log in the success callback.
         final long startTime = System.currentTimeMillis();
-        mGestureCropImageView.a(mCompressFormat, mCompressQuality,
-                new a_2() {
+        mGestureCropImageView.cropAndSaveImage(mCompressFormat, mCompressQuality,
+                new BitmapCropCallback() {
                     @Override
                     public void onBitmapCropped(@NonNull Uri resultUri, int width, int height) {
                         // Clear the flag and dismiss the dialog before handing off the result.
@@ -423,7 +423,7 @@ public class PhotoClipAct extends ElanBaseActivity implements View.OnClickListen
                 roteImageView.setImageResource(R.drawable.icon_photo_clip_rotation);
             }
         }, 200);
-        mGestureCropImageView.c(90);
+        mGestureCropImageView.postRotate(90);
         mGestureCropImageView.setImageToWrapCropBounds();
     }
 

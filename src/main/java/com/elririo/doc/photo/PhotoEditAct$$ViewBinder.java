@@ -9,7 +9,7 @@ import com.elririo.doc.R;
 /**
  * Binds each field of PhotoEditAct to the view with the matching id in the layout.
  */
-public class PhotoEditAct$$ViewBinder<T extends com.elririo.doc.photo.PhotoEditAct> implements ButterKnife.c<T> {
+public class PhotoEditAct$$ViewBinder<T extends com.elririo.doc.photo.PhotoEditAct> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // findRequiredView is given the field name so its error can name the field when the view is

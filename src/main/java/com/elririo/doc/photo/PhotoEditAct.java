@@ -40,19 +40,19 @@ import org.belveto.framework.model.controlMode.interf.INotification;
  */
 @ELayout(Layout = R.layout.activity_photo_edit)
 public class PhotoEditAct extends ElanBaseActivity implements View.OnClickListener, BaseRecyclerAdapter.OnRecyclerViewItemClickListener {
-    @Bind(a = R.id.goback)
+    @Bind(R.id.goback)
     ImageView goback;
-    @Bind(a = R.id.mListView)
+    @Bind(R.id.mListView)
     WrapRecyclerView mListView;
-    @Bind(a = R.id.nextStepTextView)
+    @Bind(R.id.nextStepTextView)
     TextView nextStepTextView;
-    @Bind(a = R.id.viewPager)
+    @Bind(R.id.viewPager)
     HackyViewPager viewPager;
-    @Bind(a = R.id.clipTextView)
+    @Bind(R.id.clipTextView)
     TextView clipTextView;
-    @Bind(a = R.id.layout)
+    @Bind(R.id.layout)
     LinearLayout layout;
-    @Bind(a = R.id.deleteTextView)
+    @Bind(R.id.deleteTextView)
     TextView deleteTextView;
     private PhotoEditAdapter mAdaper;
     private ArrayList<ImageModel> dataList;

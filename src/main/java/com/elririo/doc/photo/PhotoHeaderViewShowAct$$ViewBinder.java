@@ -9,7 +9,7 @@ import com.elririo.doc.R;
 /**
  * Binds the image view and the overlay layout of PhotoHeaderViewShowAct by id.
  */
-public class PhotoHeaderViewShowAct$$ViewBinder<T extends com.elririo.doc.photo.PhotoHeaderViewShowAct> implements ButterKnife.c<T> {
+public class PhotoHeaderViewShowAct$$ViewBinder<T extends com.elririo.doc.photo.PhotoHeaderViewShowAct> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.zoomview, "field 'mImageView'");

@@ -25,7 +25,7 @@ import org.belveto.framework.model.controlMode.interf.INotification;
  */
 @ELayout(Layout = R.layout.activity_photo_header_view_show)
 public class PhotoHeaderViewShowAct extends ElanBaseActivity implements View.OnClickListener {
-    @Bind(a = R.id.zoomview)
+    @Bind(R.id.zoomview)
     SimpleDraweeView mImageView;
     /**
      * Size and screen location arrive with the intent and are carried across recreation.
@@ -34,7 +34,7 @@ public class PhotoHeaderViewShowAct extends ElanBaseActivity implements View.OnC
     private int mHeight = 0;
     private int mLocationX = 0, mLocationY = 0;
     private String url = "";
-    @Bind(a = R.id.layoutView)
+    @Bind(R.id.layoutView)
     RelativeLayout layoutView;
 
     @Override

@@ -9,7 +9,7 @@ import com.elririo.doc.R;
 import com.lorvenix.framework.ui.recyclerview.WrapRecyclerView;
 
 @SuppressWarnings({"unchecked", "ConstantConditions"})
-public class PhotoListAct$$ViewBinder<T extends PhotoListAct> implements ButterKnife.c<T> {
+public class PhotoListAct$$ViewBinder<T extends PhotoListAct> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // findRequiredView fails when the id is absent, so activity_photo_list must contain toolbar

@@ -45,11 +45,11 @@ public class PhotoListAct extends ElanBaseActivity implements BaseRecyclerAdapte
      * The list and adapter are created in initView, and the album load starts at its end. A result
      * written into dataList needs both to exist.
      */
-    @Bind(a = R.id.listView)
+    @Bind(R.id.listView)
     WrapRecyclerView listView;
     private  ArrayList<FolderMdl>           dataList;
     private PhotoListAdapter adapter;
-    @Bind(a = R.id.toolbar)
+    @Bind(R.id.toolbar)
     Toolbar mToolBar;
 
     /**

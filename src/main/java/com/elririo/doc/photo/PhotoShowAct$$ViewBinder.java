@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.elririo.doc.R;
 
 @SuppressWarnings({"unchecked", "ConstantConditions"})
-public class PhotoShowAct$$ViewBinder<T extends PhotoShowAct> implements ButterKnife.c<T> {
+public class PhotoShowAct$$ViewBinder<T extends PhotoShowAct> implements ButterKnife.ViewBinder<T> {
   // Every view below is required; a missing id in activity_photo_show fails the bind.
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;

@@ -41,15 +41,15 @@ import org.belveto.framework.view.ToastHelper;
 @ELayout(Layout = R.layout.activity_photo_show)
 public class PhotoShowAct extends ElanBaseActivity implements View.OnClickListener, AdapterView.OnItemClickListener {
 
-    @Bind(a = R.id.toolbar)
+    @Bind(R.id.toolbar)
     Toolbar mToolBar;
-    @Bind(a = R.id.photo_grid)
+    @Bind(R.id.photo_grid)
     GridView photo_grid;
-    @Bind(a = R.id.preview)
+    @Bind(R.id.preview)
     Button   preview;
-    @Bind(a = R.id.sure)
+    @Bind(R.id.sure)
     Button   sure;
-    @Bind(a = R.id.shapeRed)
+    @Bind(R.id.shapeRed)
     TextView shapeRed;
 
 
@@ -62,7 +62,7 @@ public class PhotoShowAct extends ElanBaseActivity implements View.OnClickListen
      * Images are kept in selection order: element i-1 holds the image numbered i.
      */
     private ArrayList<ImageModel>     pressList;
-    @Bind(a = R.id.photoShowBottomLayout)
+    @Bind(R.id.photoShowBottomLayout)
     RelativeLayout photoShowBottomLayout;
 
     /**

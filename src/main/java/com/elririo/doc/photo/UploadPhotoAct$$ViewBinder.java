@@ -12,7 +12,7 @@ import com.yalantis.ucrop.view.UCropView;
  * Binds the toolbar and crop view by id; findRequiredView fails if either one is missing from the
  * layout.
  */
-public class UploadPhotoAct$$ViewBinder<T extends UploadPhotoAct> implements ButterKnife.c<T> {
+public class UploadPhotoAct$$ViewBinder<T extends UploadPhotoAct> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, final Object source) {
 

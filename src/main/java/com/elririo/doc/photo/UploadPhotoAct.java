@@ -23,7 +23,7 @@ import com.elririo.doc.R;
 import com.elririo.doc.base.ElanBaseActivity;
 import com.elririo.entity.PersonSession;
 import com.elririo.viewmode.cmd.photo.UploadPhotoCmd;
-import com.yalantis.ucrop.a.a_2;
+import com.yalantis.ucrop.callback.BitmapCropCallback;
 import com.yalantis.ucrop.model.AspectRatio;
 import com.yalantis.ucrop.view.GestureCropImageView;
 import com.yalantis.ucrop.view.OverlayView;
@@ -49,14 +49,14 @@ import org.json.JSONObject;
  * 裁剪并上传图片
  */
 @ELayout(Layout = R.layout.userlogohandle_activity)
-public class UploadPhotoAct extends ElanBaseActivity implements TransformImageView.a_2 {
+public class UploadPhotoAct extends ElanBaseActivity implements TransformImageView.TransformImageListener {
     /**
      * Fallback that processOptions uses when the intent names no compression format.
      */
     public static final Bitmap.CompressFormat DEFAULT_COMPRESS_FORMAT = Bitmap.CompressFormat.JPEG;
-    @Bind(a = R.id.toolbar)
+    @Bind(R.id.toolbar)
     Toolbar mToolBar;
-    @Bind(a = R.id.ucrop)
+    @Bind(R.id.ucrop)
     UCropView mUCropView;
     private GestureCropImageView mGestureCropImageView;
     private OverlayView mOverlayView;
@@ -240,7 +240,7 @@ public class UploadPhotoAct extends ElanBaseActivity implements TransformImageVi
             mGestureCropImageView.setTargetAspectRatio(aspectRatioX / aspectRatioY);
         } else if (aspectRatioList != null && aspectRatioSelectedByDefault < aspectRatioList.size()) {
             mGestureCropImageView.setTargetAspectRatio(
-                    aspectRatioList.get(aspectRatioSelectedByDefault).b() / aspectRatioList.get(aspectRatioSelectedByDefault).c());
+                    aspectRatioList.get(aspectRatioSelectedByDefault).getAspectRatioX() / aspectRatioList.get(aspectRatioSelectedByDefault).getAspectRatioY());
         } else {
             mGestureCropImageView.setTargetAspectRatio(0);
         }
@@ -382,8 +382,8 @@ public class UploadPhotoAct extends ElanBaseActivity implements TransformImageVi
             getCustomProgressDialog().setCliping(isCliping);
             showDialog(getCustomProgressDialog());
 
-            mGestureCropImageView.a(mCompressFormat, mCompressQuality,
-                    new a_2() {
+            mGestureCropImageView.cropAndSaveImage(mCompressFormat, mCompressQuality,
+                    new BitmapCropCallback() {
 
                         @Override
                         public void onBitmapCropped(@NonNull Uri resultUri, int offsetX, int offsetY) {

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 
 import com.elririo.doc.R;
 
-public class BindingSettingActivity$$ViewBinder<T extends BindingSettingActivity> implements ButterKnife.c<T> {
+public class BindingSettingActivity$$ViewBinder<T extends BindingSettingActivity> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // findRequiredView fails when the id is absent from the layout, so every id here must

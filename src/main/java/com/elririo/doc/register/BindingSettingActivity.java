@@ -24,9 +24,9 @@ public class BindingSettingActivity extends ElanBaseActivity implements View.OnC
      * Package-private so the ViewBinder in this package can assign them directly; they stay null
      * until binding runs.
      */
-    @Bind(a = R.id.toolbar)                 Toolbar mToolBar;
-    @Bind(a = R.id.llBindingHasAccount)     LinearLayout llBindingHasAccount;
-    @Bind(a = R.id.llBindingNotAccount)     LinearLayout llBindingNotAccount;
+    @Bind(R.id.toolbar)                 Toolbar mToolBar;
+    @Bind(R.id.llBindingHasAccount)     LinearLayout llBindingHasAccount;
+    @Bind(R.id.llBindingNotAccount)     LinearLayout llBindingNotAccount;
     @Override
     public void registNotifications(Bundle savedInstanceState) {
     }

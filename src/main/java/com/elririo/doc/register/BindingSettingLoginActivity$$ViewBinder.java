@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.elririo.doc.R;
 
-public class BindingSettingLoginActivity$$ViewBinder<T extends BindingSettingLoginActivity> implements ButterKnife.c<T> {
+public class BindingSettingLoginActivity$$ViewBinder<T extends BindingSettingLoginActivity> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // Every view is required, so removing any of these ids from activity_login_binding breaks

@@ -43,19 +43,19 @@ import org.belveto.framework.view.ToastHelper;
 @ELayout(Layout = R.layout.activity_login_binding)
 public class BindingSettingLoginActivity extends ElanBaseActivity implements View.OnClickListener {
 
-    @Bind(a = R.id.toolbar)
+    @Bind(R.id.toolbar)
     Toolbar mToolBar;
-    @Bind(a = R.id.et_username)
+    @Bind(R.id.et_username)
     EditText et_username;       //用户名
-    @Bind(a = R.id.et_password)
+    @Bind(R.id.et_password)
     EditText et_password;       //密码
-    @Bind(a = R.id.ivLookPassWord)
+    @Bind(R.id.ivLookPassWord)
     CheckBox ivLookPassWord;    //显示明文密码
-    @Bind(a = R.id.btn_login)
+    @Bind(R.id.btn_login)
     Button btn_login;           //登录按钮
-    @Bind(a = R.id.ivDelUserName)
+    @Bind(R.id.ivDelUserName)
     ImageView ivDelUseName;     //删除账号
-    @Bind(a = R.id.ivDelpassword)
+    @Bind(R.id.ivDelpassword)
     ImageView ivDelpassword;    //删除密码
 
     @Override

@@ -17,7 +17,7 @@ import com.elririo.doc.R;
  * Binds each field of the activity to its view in the inflated layout. Every id here must exist in
  * the layout, because findRequiredView makes binding fail when a view is absent.
  */
-public class NewRegisterFirstActivity$$ViewBinder<T extends NewRegisterFirstActivity> implements ButterKnife.c<T> {
+public class NewRegisterFirstActivity$$ViewBinder<T extends NewRegisterFirstActivity> implements ButterKnife.ViewBinder<T> {
     /**
      * The field names in the description strings appear in the error raised for a missing view or
      * one of the wrong type.

@@ -58,33 +58,33 @@ import org.json.JSONObject;
 @ELayout(Layout = R.layout.activity_register_normal_first)
 public class NewRegisterFirstActivity extends ElanBaseActivity implements
         View.OnClickListener {
-    @Bind(a = R.id.toolbar)
+    @Bind(R.id.toolbar)
     Toolbar mToolBar;
-    @Bind(a = R.id.etPhone)
+    @Bind(R.id.etPhone)
     EditText etPhone;
     // 获取验证码
-    @Bind(a = R.id.tvSendCode)
+    @Bind(R.id.tvSendCode)
     TextView tvSendCode;
 
-    @Bind(a = R.id.etCode)
+    @Bind(R.id.etCode)
     EditText etCode;
-    @Bind(a = R.id.etPassword)
+    @Bind(R.id.etPassword)
     EditText etPassword;
-    @Bind(a = R.id.ivLookPassWord)
+    @Bind(R.id.ivLookPassWord)
     CheckBox ivLookPassWord;
-    @Bind(a = R.id.btnstartNow)
+    @Bind(R.id.btnstartNow)
     Button btnstartNow;
-    @Bind(a = R.id.tvManually)
+    @Bind(R.id.tvManually)
     TextView tvManually;
-    @Bind(a = R.id.ll_TipLogin)
+    @Bind(R.id.ll_TipLogin)
     LinearLayout ll_TipLogin;
-    @Bind(a = R.id.tvTipLogin)
+    @Bind(R.id.tvTipLogin)
     TextView tvTipLogin;
-    @Bind(a = R.id.ivDelUserName)
+    @Bind(R.id.ivDelUserName)
     ImageView ivDelUserName;
-    @Bind(a = R.id.ivDelpassword)
+    @Bind(R.id.ivDelpassword)
     ImageView ivDelpassword;
-    @Bind(a = R.id.tvXieYi)
+    @Bind(R.id.tvXieYi)
     TextView tvXieYi;
     private MyCountDownTimer cdt;
     private String phoneNum;

@@ -15,7 +15,7 @@ import com.elririo.doc.R;
  * This binds each annotated field of the activity to its view. Every id is required, so a missing
  * view or one of the wrong type fails at bind time rather than later.
  */
-public class SupplementByIdentityActivity$$ViewBinder<T extends SupplementByIdentityActivity> implements ButterKnife.c<T> {
+public class SupplementByIdentityActivity$$ViewBinder<T extends SupplementByIdentityActivity> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         // Each lookup passes the field description so that a failure names the field involved.

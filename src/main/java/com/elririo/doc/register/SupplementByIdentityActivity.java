@@ -39,29 +39,29 @@ import org.json.JSONObject;
  */
 @ELayout(Layout = R.layout.activity_supplement_step_two_new)
 public class SupplementByIdentityActivity extends ElanBaseActivity implements View.OnClickListener {
-    @Bind(a = R.id.toolbar)
+    @Bind(R.id.toolbar)
     Toolbar mToolBar;
 
-    @Bind(a = R.id.llRegistType1)
+    @Bind(R.id.llRegistType1)
     LinearLayout llRegistType1;
-    @Bind(a = R.id.ivRegistTag1)
+    @Bind(R.id.ivRegistTag1)
     TextView ivRegistTag1;
 
-    @Bind(a = R.id.rlHy)
+    @Bind(R.id.rlHy)
     RelativeLayout rlHy;
-    @Bind(a = R.id.tvHy)
+    @Bind(R.id.tvHy)
     TextView tvHy;
-    @Bind(a = R.id.etJob)
+    @Bind(R.id.etJob)
     EditText etJob;
 
-    @Bind(a = R.id.llRegistType2)
+    @Bind(R.id.llRegistType2)
     LinearLayout llRegistType2;
-    @Bind(a = R.id.ivRegistTag2)
+    @Bind(R.id.ivRegistTag2)
     TextView ivRegistTag2;
 
-    @Bind(a = R.id.etSchool)
+    @Bind(R.id.etSchool)
     EditText etSchool;
-    @Bind(a = R.id.etProfession)
+    @Bind(R.id.etProfession)
     EditText etProfession;
     /**
      * 1 is the default mode (trade and job fields shown) and 0 is the other mode (school and major

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import com.elririo.doc.R;
 
-public class SettingAccountActivity$$ViewBinder<T extends SettingAccountActivity> implements ButterKnife.c<T> {
+public class SettingAccountActivity$$ViewBinder<T extends SettingAccountActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     // findRequiredView raises an error naming the quoted field when the id is missing from the
     // layout, so no field is left null after bind.

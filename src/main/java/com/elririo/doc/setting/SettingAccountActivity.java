@@ -48,31 +48,31 @@ public class SettingAccountActivity extends ElanBaseActivity implements
 		EMAIL, MOBILE,
 	}
 
-	@Bind(a = R.id.toolbar)
+	@Bind(R.id.toolbar)
 	Toolbar mToolBar;
-	@Bind(a = R.id.ll_email)
+	@Bind(R.id.ll_email)
 	LinearLayout ll_email;
-	@Bind(a = R.id.tv_email)
+	@Bind(R.id.tv_email)
 	TextView tv_email;
-	@Bind(a = R.id.ll_mobile)
+	@Bind(R.id.ll_mobile)
 	LinearLayout ll_mobile;
-	@Bind(a = R.id.tv_mobile)
+	@Bind(R.id.tv_mobile)
 	TextView tv_mobile;
-	@Bind(a = R.id.ll_password)
+	@Bind(R.id.ll_password)
 	LinearLayout ll_password;
-	@Bind(a = R.id.tv_password)
+	@Bind(R.id.tv_password)
 	TextView tv_password;
-	@Bind(a = R.id.tv_qq)
+	@Bind(R.id.tv_qq)
 	TextView tv_qq;
-	@Bind(a = R.id.tv_qq_state)
+	@Bind(R.id.tv_qq_state)
 	TextView tv_qq_state;
-	@Bind(a = R.id.tv_sina)
+	@Bind(R.id.tv_sina)
 	TextView tv_sina;
-	@Bind(a = R.id.tv_sina_state)
+	@Bind(R.id.tv_sina_state)
 	TextView tv_sina_state;
-	@Bind(a = R.id.tv_weixin)
+	@Bind(R.id.tv_weixin)
 	TextView tv_weixin;
-	@Bind(a = R.id.tv_weixin_state)
+	@Bind(R.id.tv_weixin_state)
 	TextView tv_weixin_state;
 
 	/**

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.elririo.doc.R;
 
-public class SettingAccountProvingCodeActivity$$ViewBinder<T extends com.elririo.doc.setting.SettingAccountProvingCodeActivity> implements ButterKnife.c<T> {
+public class SettingAccountProvingCodeActivity$$ViewBinder<T extends com.elririo.doc.setting.SettingAccountProvingCodeActivity> implements ButterKnife.ViewBinder<T> {
     @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         target.mToolBar = (Toolbar) finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'");
         target.tv_tishi = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_tishi, "field 'tv_tishi'"), R.id.tv_tishi, "field 'tv_tishi'");

@@ -37,19 +37,19 @@ import org.json.JSONObject;
 @ELayout(Layout = R.layout.activity_supplement_binding_two)
 public class SettingAccountProvingCodeActivity extends ElanBaseActivity implements View.OnClickListener, MyCountDownTimer.CountDownTimerBack {
 
-    @Bind(a = R.id.toolbar)
+    @Bind(R.id.toolbar)
     Toolbar mToolBar;
 
-    @Bind(a = R.id.tv_tishi)
+    @Bind(R.id.tv_tishi)
     TextView tv_tishi;       // 提示
 
-    @Bind(a = R.id.etCode)
+    @Bind(R.id.etCode)
     EditText etCode;         // 验证码
 
-    @Bind(a = R.id.btnNext)
+    @Bind(R.id.btnNext)
     Button btnNext;          // 下一步
 
-    @Bind(a = R.id.btnGetCode)
+    @Bind(R.id.btnGetCode)
     Button btnGetCodeAgain;  // 重新获取验证码
 
 

@@ -14,7 +14,7 @@ import com.elririo.doc.R;
  * Looks up the four views by id and assigns them to the activity fields. Each lookup is required,
  * and the field name passed in is used to describe a missing or mistyped view.
  */
-public class SettingAccountSendCodeActivity$$ViewBinder<T extends SettingAccountSendCodeActivity> implements ButterKnife.c<T> {
+public class SettingAccountSendCodeActivity$$ViewBinder<T extends SettingAccountSendCodeActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source) {
     View view;

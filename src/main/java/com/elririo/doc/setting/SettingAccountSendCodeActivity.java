@@ -35,13 +35,13 @@ import org.json.JSONObject;
 @ELayout(Layout = R.layout.activity_supplement_binding_one)
 public class SettingAccountSendCodeActivity extends ElanBaseActivity implements View.OnClickListener {
 
-	@Bind(a = R.id.toolbar)
+	@Bind(R.id.toolbar)
 	Toolbar mToolBar;
-	@Bind(a = R.id.tv_tishi)
+	@Bind(R.id.tv_tishi)
 	TextView tv_tishi;
-	@Bind(a = R.id.etSub)
+	@Bind(R.id.etSub)
 	EditText etNumber;
-	@Bind(a = R.id.btnSub)
+	@Bind(R.id.btnSub)
 	Button btnSendCode;
 	/**
 	 * Only EMAIL is checked for. Any other value, including null, takes the mobile path everywhere

@@ -15,7 +15,7 @@ import com.elririo.doc.R;
  * them to the activity fields. Every lookup is required, and the field name passed in describes
  * the view if it is missing or of the wrong type.
  */
-public class SettingAccountToCompareActivity$$ViewBinder<T extends SettingAccountToCompareActivity> implements ButterKnife.c<T> {
+public class SettingAccountToCompareActivity$$ViewBinder<T extends SettingAccountToCompareActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source) {
     View view;

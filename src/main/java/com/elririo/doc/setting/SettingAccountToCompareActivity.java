@@ -27,15 +27,15 @@ import org.belveto.framework.view.ToastHelper;
 @ELayout(Layout = R.layout.activity_supplement_binding_compare)
 public class SettingAccountToCompareActivity extends ElanBaseActivity implements View.OnClickListener {
 
-	@Bind(a = R.id.toolbar)
+	@Bind(R.id.toolbar)
 	Toolbar mToolBar;
-	@Bind(a = R.id.tv_tishi)
+	@Bind(R.id.tv_tishi)
 	TextView tv_tishi;
-	@Bind(a = R.id.tv_name)
+	@Bind(R.id.tv_name)
 	TextView tv_name;
-	@Bind(a = R.id.etSub)
+	@Bind(R.id.etSub)
 	EditText etSub;
-	@Bind(a = R.id.btnSub)
+	@Bind(R.id.btnSub)
 	Button btnSub;
 	private SettingAccountActivity.FLAGS flags;
 	private String bindingNumber;

@@ -10,7 +10,7 @@ import com.lorvenix.framework.ui.pullrefresh.SuperSwipyRefreshLayout;
 import com.lorvenix.framework.ui.recyclerview.WrapRecyclerView;
 
 public class UpdateVersionRecordActivity$$ViewBinder<T extends UpdateVersionRecordActivity>
-        implements ButterKnife.c<T>
+        implements ButterKnife.ViewBinder<T>
 {
 
     @Override

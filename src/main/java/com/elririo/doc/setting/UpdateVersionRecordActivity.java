@@ -36,10 +36,10 @@ public class UpdateVersionRecordActivity extends ElanBaseActivity implements onR
      */
     private static final String TAG = "UpdateVersionRecordActivity";
 
-    @Bind(a = R.id.pull_down_view)
+    @Bind(R.id.pull_down_view)
     SuperSwipyRefreshLayout mSuperSwipyRefreshLayout;
 
-    @Bind(a = R.id.recycler_view)
+    @Bind(R.id.recycler_view)
     WrapRecyclerView mRecyclerView;
 
     /**
@@ -53,7 +53,7 @@ public class UpdateVersionRecordActivity extends ElanBaseActivity implements onR
      * Nothing in this class changes currentPage, so only the first page is ever requested.
      */
     private int currentPage = 0;
-    @Bind(a = R.id.toolbar)
+    @Bind(R.id.toolbar)
     Toolbar mToolBar;
 
     private UpdateVersionRecordAdapter mUpdateVersionRecordAdapter;

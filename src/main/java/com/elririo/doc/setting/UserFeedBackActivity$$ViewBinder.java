@@ -10,7 +10,7 @@ import com.elririo.doc.R;
 import com.elririo.view.customview.SuggestionSendView;
 
 public class UserFeedBackActivity$$ViewBinder<T extends UserFeedBackActivity>
-        implements ButterKnife.c<T>
+        implements ButterKnife.ViewBinder<T>
 {
 
     @Override

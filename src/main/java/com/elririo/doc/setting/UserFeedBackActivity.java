@@ -36,15 +36,15 @@ import org.json.JSONObject;
 @ELayout(Layout = R.layout.activity_feedback)
 public class UserFeedBackActivity extends ElanBaseActivity {
 
-    @Bind(a = R.id.toolbar)
+    @Bind(R.id.toolbar)
     Toolbar mToolBar;
-    @Bind(a = R.id.et_user_feedback_emai_address)
+    @Bind(R.id.et_user_feedback_emai_address)
     EditText et_emailcontact;
-    @Bind(a = R.id.et_user_feedback_phone_address)
+    @Bind(R.id.et_user_feedback_phone_address)
     EditText et_phonecontact;
-    @Bind(a = R.id.et_user_feedback_content)
+    @Bind(R.id.et_user_feedback_content)
     EditText et_feedback_content;
-    @Bind(a = R.id.user_feedback_send_view)
+    @Bind(R.id.user_feedback_send_view)
     SuggestionSendView sendview;
 
     private SuggestionSendView.CallBack callBack;

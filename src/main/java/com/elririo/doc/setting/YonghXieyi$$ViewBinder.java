@@ -14,7 +14,7 @@ import com.elririo.doc.R;
  * findRequiredView fails.
  */
 public class YonghXieyi$$ViewBinder<T extends YonghXieyi>
-        implements ButterKnife.c<T>
+        implements ButterKnife.ViewBinder<T>
 {
 
     @Override

@@ -27,11 +27,11 @@ public class YonghXieyi extends ElanBaseActivity {
      * 页面类型，决定加载的 assets 文件与标题
      */
     private int content_type = 0;
-    @Bind(a = R.id.tvTopicContent)
+    @Bind(R.id.tvTopicContent)
     WebView wbTopicContent;
-    @Bind(a = R.id.toolbar)
+    @Bind(R.id.toolbar)
     Toolbar mToolBar;
-    @Bind(a = R.id.rlProgressDialog)
+    @Bind(R.id.rlProgressDialog)
     RelativeLayout rlProgressDialog;
 
     /**

@@ -18,31 +18,31 @@ public class EventStatUtil {
      * whatever the flag is.
      */
     public static void init(Context context, boolean debug) {
-        MobclickAgent.e(debug);
-        MobclickAgent.d(false);
+        MobclickAgent.setDebugMode(debug);
+        MobclickAgent.openActivityDurationTrack(false);
         // 统计场景类型
-        MobclickAgent.a(context, MobclickAgent.EScenarioType.E_UM_NORMAL);
+        MobclickAgent.setScenarioType(context, MobclickAgent.EScenarioType.E_UM_NORMAL);
     }
 
     public static void onResume(Context context) {
-        MobclickAgent.b(context);
+        MobclickAgent.onResume(context);
     }
 
     public static void onPause(Context context) {
-        MobclickAgent.a(context);
+        MobclickAgent.onPause(context);
     }
 
     public static void onPageStart(String pageTitle) {
-        MobclickAgent.a(pageTitle);
+        MobclickAgent.onPageStart(pageTitle);
     }
 
     public static void onPageEnd(String pageTitle) {
-        MobclickAgent.b(pageTitle);
+        MobclickAgent.onPageEnd(pageTitle);
     }
 
     //上传自定义事件 event_id, HashMap<String,String>
     public static void onEvent(final Context context, final String eventId, final HashMap<String, String> keyValueMap) {
-        MobclickAgent.a(context, eventId, keyValueMap);
+        MobclickAgent.onEvent(context, eventId, keyValueMap);
     }
 
     /**
@@ -72,21 +72,21 @@ public class EventStatUtil {
         // Does nothing when the platform is null or when the user ID or name is null or empty.
         if (umedia != null && !TextUtils.isEmpty(userId) && !TextUtils.isEmpty(name)) {
             UMPlatformData umPlatformData = new UMPlatformData(umedia, userId);
-            umPlatformData.a(UMPlatformData.GENDER.MALE);
-            umPlatformData.a(name);
-            MobclickAgent.a(context, new UMPlatformData[]{umPlatformData});
+            umPlatformData.setGender(UMPlatformData.GENDER.MALE);
+            umPlatformData.setName(name);
+            MobclickAgent.onSocialEvent(context, new UMPlatformData[]{umPlatformData});
         }
     }
 
     public static void onEventSignIn(String loginName) {
-        MobclickAgent.c(loginName);
+        MobclickAgent.onProfileSignIn(loginName);
     }
 
     public static void onEventSignOff(final String logoutName) {
-        MobclickAgent.b();
+        MobclickAgent.onProfileSignOff();
     }
 
     private void onKillProcess(Context context) {
-        MobclickAgent.c(context);
+        MobclickAgent.onKillProcess(context);
     }
 }

@@ -11,7 +11,7 @@ import com.elririo.doc.R;
 /**
  * Binds both fields. findRequiredView fails if either id is missing from the layout.
  */
-public class ControlViewLayout$$ViewBinder<T extends ControlViewLayout> implements ButterKnife.c<T>
+public class ControlViewLayout$$ViewBinder<T extends ControlViewLayout> implements ButterKnife.ViewBinder<T>
 {
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source)

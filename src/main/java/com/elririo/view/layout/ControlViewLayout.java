@@ -38,9 +38,9 @@ public class ControlViewLayout extends ElanRxBaseLayout<CategoryPresenter> imple
     private ArrayList<CategoryBean> mDataSource;
     private ArrayList<View> dataListView = new ArrayList<View>();
 
-    @Bind(a = R.id.myViewPager)
+    @Bind(R.id.myViewPager)
     ViewPager myViewPager;
-    @Bind(a = R.id.ovalLayout)
+    @Bind(R.id.ovalLayout)
     LinearLayout ovalLayout;
 
     @Override

@@ -10,7 +10,7 @@ import com.elririo.doc.R;
 /**
  * Assigns each bound TextView field from the inflated layout by id.
  */
-public class UIBadgeCommonView$$ViewBinder<T extends UIBadgeCommonView> implements ButterKnife.c<T> {
+public class UIBadgeCommonView$$ViewBinder<T extends UIBadgeCommonView> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         // Every view is required; the description string names the field in the error raised when

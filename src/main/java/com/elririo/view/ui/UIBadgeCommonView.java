@@ -20,13 +20,13 @@ import org.belveto.framework.controller.util.interf.ELayout;
 @ELayout(Layout = R.layout.ui_badge_common)
 public class UIBadgeCommonView extends ElanRxBaseLayout {
 
-    @Bind(a = R.id.tvUserName)
+    @Bind(R.id.tvUserName)
     TextView tvUserName;
-    @Bind(a = R.id.tvJob)
+    @Bind(R.id.tvJob)
     TextView tvJob;
-    @Bind(a = R.id.tvShareTag)
+    @Bind(R.id.tvShareTag)
     TextView tvShareTag;
-    @Bind(a = R.id.groupType)
+    @Bind(R.id.groupType)
     TextView groupType;
 
     public UIBadgeCommonView(Context context) {

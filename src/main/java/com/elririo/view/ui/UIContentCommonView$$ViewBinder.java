@@ -10,7 +10,7 @@ import com.elririo.doc.R;
 /**
  * Binds the title and summary TextViews by id.
  */
-public class UIContentCommonView$$ViewBinder<T extends UIContentCommonView> implements ButterKnife.c<T> {
+public class UIContentCommonView$$ViewBinder<T extends UIContentCommonView> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         // Both views must exist in the layout, or binding fails naming the field.

@@ -31,9 +31,9 @@ public class UIContentCommonView extends ElanRxBaseLayout {
     /**
      * Shows an article's title and summary, and optionally a status or price tag before the title.
      */
-    @Bind(a = R.id.tvTitle)
+    @Bind(R.id.tvTitle)
     TextView tvTitle;
-    @Bind(a = R.id.tvSummary)
+    @Bind(R.id.tvSummary)
     TextView tvSummary;
 	/**
 	 * Lazily matches from a '#' to the nearest following '%'. In "# 试读 %  title" it matches "# 试读

@@ -10,7 +10,7 @@ import com.elririo.doc.R;
 /**
  * Binds the grid's RecyclerView by id.
  */
-public class UIPhotoCommonView$$ViewBinder<T extends UIPhotoCommonView> implements ButterKnife.c<T> {
+public class UIPhotoCommonView$$ViewBinder<T extends UIPhotoCommonView> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         // The view is required; a missing id fails with the field name.

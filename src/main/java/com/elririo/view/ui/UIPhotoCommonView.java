@@ -32,7 +32,7 @@ import org.belveto.framework.controller.util.interf.ELayout;
 
 @ELayout(Layout = R.layout.ui_photo_common)
 public class UIPhotoCommonView<T> extends ElanRxBaseLayout implements BaseQuickAdapter.OnItemClickListener {
-    @Bind(a = R.id.mRecyclerView)
+    @Bind(R.id.mRecyclerView)
     RecyclerView mRecyclerView;
 
     private ArrayList<T> mDataList;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.internal.c;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.elririo.doc.R;
 
@@ -12,7 +12,7 @@ import com.elririo.doc.R;
  * Binds the praise, comment and share TextViews, and routes clicks on praise and share to their
  * handlers.
  */
-public class UIShareOrCommentView$$ViewBinder<T extends UIShareOrCommentView> implements ButterKnife.c<T> {
+public class UIShareOrCommentView$$ViewBinder<T extends UIShareOrCommentView> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
@@ -21,7 +21,7 @@ public class UIShareOrCommentView$$ViewBinder<T extends UIShareOrCommentView> im
         target.mTvPraise = (TextView) finder.castView(view, R.id.praise, "field 'mTvPraise'");
         // A praise click calls clickPraiseAction with the clicked view, which that method casts to
         // TextView.
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.clickPraiseAction(clicked);
@@ -31,7 +31,7 @@ public class UIShareOrCommentView$$ViewBinder<T extends UIShareOrCommentView> im
         target.mTvComment = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.comment, "field 'mTvComment'"), R.id.comment, "field 'mTvComment'");
         view = (View) finder.findRequiredView(source, R.id.tvShare, "field 'mTvShare' and method 'clickShareAction'");
         target.mTvShare = (TextView) finder.castView(view, R.id.tvShare, "field 'mTvShare'");
-        view.setOnClickListener(new c() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.clickShareAction(clicked);

@@ -35,11 +35,11 @@ import org.json.JSONObject;
 @ELayout(Layout = R.layout.ui_share_or_comment)
 public class UIShareOrCommentView extends ElanRxBaseLayout<SharePresenter> implements ShareContract.View {
 
-    @Bind(a = R.id.praise)
+    @Bind(R.id.praise)
     TextView mTvPraise;
-    @Bind(a = R.id.comment)
+    @Bind(R.id.comment)
     TextView mTvComment;
-    @Bind(a = R.id.tvShare)
+    @Bind(R.id.tvShare)
     TextView mTvShare;
 
     private ILikeCntListener mLikeCntListener;
@@ -107,7 +107,7 @@ public class UIShareOrCommentView extends ElanRxBaseLayout<SharePresenter> imple
 
     }
 
-    @OnClick(a = R.id.praise)
+    @OnClick(R.id.praise)
     public void clickPraiseAction(View view) {
         // An empty status means deleted, and "10" or "15" means disabled. clickShareAction uses
         // the same gate.
@@ -129,7 +129,7 @@ public class UIShareOrCommentView extends ElanRxBaseLayout<SharePresenter> imple
         }
     }
 
-    @OnClick(a = R.id.tvShare)
+    @OnClick(R.id.tvShare)
     public void clickShareAction(View view) {
         if (StringUtil.isEmpty(getDefaultValue("GET_ARTICLE_STATUS"))) {
             ToastHelper.showMsgShort(getContext(), getResources().getString(R.string.common_articles_deleted));

@@ -15,7 +15,7 @@ import com.elririo.umsdklibrary.social.model.SHARE_STATE;
 import com.elririo.umsdklibrary.social.view.SocialBoardDialog;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.umeng.socialize.d.a_2;
+import com.umeng.socialize.shareboard.SnsPlatform;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,7 +58,7 @@ public class UmengShareDialog implements SocialUMShareListener.UMShareCallBack{
 	/*
 	 * 设置分享的平台，默认设置部分平台列表
 	 */
-	public void setBoardDialog( ArrayList<a_2> platform){
+	public void setBoardDialog( ArrayList<SnsPlatform> platform){
 		if(boardDialog!=null){
 			boardDialog.setData(platform);
 		}

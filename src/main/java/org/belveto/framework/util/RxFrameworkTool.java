@@ -4,28 +4,28 @@ import org.belveto.framework.controller.util.imp.WEB_TYPE;
 import org.belveto.framework.controller.util.imp.log.Logs;
 import org.belveto.framework.model.controlMode.imp.AccessTokenBean;
 
-import rx.b.p;
-import rx.e.c;
-import rx.e_2;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
+import rx.Observable;
 
 public class RxFrameworkTool {
 
-    public static e_2<AccessTokenBean> getCacheToken(final WEB_TYPE type) {
+    public static Observable<AccessTokenBean> getCacheToken(final WEB_TYPE type) {
         // The cache key is the enum constant's name.
-        return e_2.a(type.name()).n(new p<String, e_2<AccessTokenBean>>() {
+        return Observable.just(type.name()).flatMap(new Func1<String, Observable<AccessTokenBean>>() {
             @Override
-            public e_2<AccessTokenBean> call(String s) {
+            public Observable<AccessTokenBean> call(String s) {
                 ACache aCache = ACache.get(FrameWorkApplication.sharedInstance());
                 Object accessTokenBean = aCache.getAsObject(s);
                 // A cached entry of another type, or no entry, yields a new empty AccessTokenBean
                 // instead of an error, so callers must check the token's fields.
                 if (accessTokenBean instanceof AccessTokenBean) {
                     Logs.logPint("token获取成功了:" + s);
-                    return e_2.a((AccessTokenBean) accessTokenBean);
+                    return Observable.just((AccessTokenBean) accessTokenBean);
 
                 }
-                return e_2.a(new AccessTokenBean());
+                return Observable.just(new AccessTokenBean());
             }
-        }).d(c.e());
+        }).subscribeOn(Schedulers.io());
     }
 }

@@ -83,7 +83,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements
             flag = ViewUtil.initActivity(this);
             registNotifications(savedInstanceState);
             ApplicationControler.getInstance().registMediator(this);// 注册Mediator
-            ButterKnife.a(this);
+            ButterKnife.bind(this);
         } catch (Exception e) {
             this.handleException(new SoftException(
                     EXCEPTION_TYPE.XML_FILE_NOT_FOUND, new Notification("",
@@ -413,7 +413,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements
             registCmdNames.clear();
             registCmdNames = null;
         }
-        ButterKnife.a((Object) this);
+        ButterKnife.unbind((Object) this);
         super.onDestroy();
     }
 }

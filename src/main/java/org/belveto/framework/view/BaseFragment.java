@@ -137,7 +137,7 @@ public abstract class BaseFragment extends Fragment implements IMediator, TakePh
             ApplicationControler.getInstance().registMediator(this);
             registNotifications(savedInstanceState);
             view = inflater.inflate(flag, container, false);
-            ButterKnife.a(this,view);
+            ButterKnife.bind(this,view);
 
         }else {
             // On -1 nothing is registered, yet onDestroy still removes mediatorName.
@@ -315,7 +315,7 @@ public abstract class BaseFragment extends Fragment implements IMediator, TakePh
         mState = ActState.STOP;
         removeNotifications();
         ApplicationControler.getInstance().removeMediator(mediatorName);
-        ButterKnife.a(this);
+        ButterKnife.unbind(this);
         super.onDestroy();
     }
 

@@ -118,7 +118,7 @@ public abstract class BaseLinearLayout extends LinearLayout implements IMediator
             // Inflated without a parent, so the layout root's own layout params are dropped;
             // MATCH_PARENT in both directions is applied instead.
             view = LayoutInflater.from(getContext()).inflate(flag, null);
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
             addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
             initView(view, null);// 初始化业务数据
         } catch (Exception e) {

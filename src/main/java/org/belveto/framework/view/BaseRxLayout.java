@@ -96,7 +96,7 @@ public class BaseRxLayout extends LinearLayout {
                 // With a null parent the inflated root's own layout params are dropped, so
                 // MATCH_PARENT is supplied at addView.
                 View inflate = LayoutInflater.from(getContext()).inflate(ResourceId, null);
-                ButterKnife.a(this, inflate);//绑定注解视图
+                ButterKnife.bind(this, inflate);//绑定注解视图
                 addView(inflate, new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT));

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import butterknife.ButterKnife;
 
-import com.a.a.b_2;
+import com.a.a.R;
 
 import me.imid.swipebacklayout.lib.app.SwipeBackActivity;
 
@@ -62,7 +62,7 @@ public abstract class RxBaseActivity extends SwipeBackActivity implements TakePh
         int ResourceId;
         try {
             ResourceId = ViewUtil.initActivity(this);
-            ButterKnife.a(this);
+            ButterKnife.bind(this);
         } catch (Exception ex) {
             Logs.logE(ex);
             ResourceId = -1;
@@ -80,7 +80,7 @@ public abstract class RxBaseActivity extends SwipeBackActivity implements TakePh
         // This runs on every onStart, including a return from another activity, not only the first
         // start.
         if (isNeedSupportTransactionAnim()) {
-            overridePendingTransition(b_2.a_2.base_slide_right_in, b_2.a_2.base_slide_right_out);
+            overridePendingTransition(R.anim.base_slide_right_in, R.anim.base_slide_right_out);
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class RxBaseActivity extends SwipeBackActivity implements TakePh
         // Applied after super so it overrides the closing transition. 0 means the activity
         // underneath gets no enter animation.
         if (isNeedSupportTransactionAnim()) {
-            overridePendingTransition(0, b_2.a_2.base_slide_right_out);
+            overridePendingTransition(0, R.anim.base_slide_right_out);
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class RxBaseActivity extends SwipeBackActivity implements TakePh
     public void finish() {
         super.finish();
         if (isNeedSupportTransactionAnim()) {
-            overridePendingTransition(0, b_2.a_2.base_slide_right_out);
+            overridePendingTransition(0, R.anim.base_slide_right_out);
         }
     }
 
@@ -165,7 +165,7 @@ public abstract class RxBaseActivity extends SwipeBackActivity implements TakePh
 
     @Override
     public void takeCancel() {
-        Logs.logPint(getClass().getName() + ":" + getResources().getString(b_2.j.msg_operation_canceled));
+        Logs.logPint(getClass().getName() + ":" + getResources().getString(R.string.msg_operation_canceled));
     }
 
 
@@ -231,7 +231,7 @@ public abstract class RxBaseActivity extends SwipeBackActivity implements TakePh
 
     @Override
     protected void onDestroy() {
-        ButterKnife.a((Object) this);
+        ButterKnife.unbind((Object) this);
         super.onDestroy();
     }
 }

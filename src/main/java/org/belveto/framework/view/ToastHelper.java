@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.b_2;
+import com.a.a.R;
 
 /**
  * toast 提示信息类
@@ -31,8 +31,8 @@ public class ToastHelper {
     public static void showMsgShort(Context context, String strMsg, int second) {
         if (context != null) {
             Toast toast = new Toast(context);
-            View layout = LayoutInflater.from(context).inflate(b_2.i.ui_toast, null);
-            TextView tvToast = (TextView) layout.findViewById(b_2.g.tvToast);
+            View layout = LayoutInflater.from(context).inflate(R.layout.ui_toast, null);
+            TextView tvToast = (TextView) layout.findViewById(R.id.tvToast);
             // The message is parsed as HTML, so tags render and a literal "<" must be escaped.
             tvToast.setText(Html.fromHtml(strMsg));
             // "second" goes straight to setDuration, so it expects LENGTH_SHORT or LENGTH_LONG,

@@ -9,7 +9,7 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
-import com.umeng.socialize.media.i;
+import com.umeng.socialize.media.UMWeb;
 
 /**
  * Holds the share fields and sends them as one web share. Empty fields fall back to Defaultcontent
@@ -28,7 +28,7 @@ public class SocialOutDataToThirdParty {
 	private String mShareTitle = "";
 	private String mShareContent ="";
 	private UMImage mShareImage = null;
-	private i umengWeb = null;
+	private UMWeb umengWeb = null;
 
 	/**
 	 * The cast throws ClassCastException if mContext is not an Activity.
@@ -51,7 +51,7 @@ public class SocialOutDataToThirdParty {
 			}
 			// Rebuilt on every share so that setter calls made since the last share take effect.
 			initMediaWithWebShare();
-			mShareAction.withText(umengWeb.e())
+			mShareAction.withText(umengWeb.getDescription())
 					.withMedia(umengWeb)
 					.setPlatform(media)
 					.setCallback(shareListener)
@@ -62,10 +62,10 @@ public class SocialOutDataToThirdParty {
 
 	}
 	private void initMediaWithWebShare() {
-		umengWeb = new i(formatString(mShareUrl,Defaultcontent.url));
-		umengWeb.b(formatString(mShareTitle, Defaultcontent.title));//title
-		umengWeb.a(formatString(mShareContent,Defaultcontent.content));//descript
-		umengWeb.a(getShareImage());
+		umengWeb = new UMWeb(formatString(mShareUrl,Defaultcontent.url));
+		umengWeb.setTitle(formatString(mShareTitle, Defaultcontent.title));//title
+		umengWeb.setDescription(formatString(mShareContent,Defaultcontent.content));//descript
+		umengWeb.setThumb(getShareImage());
 	}
 	private String formatString(String source,String basic) {
 		// Null and empty both fall back; e.g. a title of "" becomes Defaultcontent.title.

@@ -1,7 +1,7 @@
 package com.elririo.umsdklibrary.social.control;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.umeng.socialize.d.a_2;
+import com.umeng.socialize.shareboard.SnsPlatform;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public class SocialPlatformDataProvide {
 	
-	private ArrayList<a_2> platforms = new ArrayList<>();
+	private ArrayList<SnsPlatform> platforms = new ArrayList<>();
 
 
 	/**
@@ -18,7 +18,7 @@ public class SocialPlatformDataProvide {
 	 * changes too. Sizes: BASE 6, BASE_IN_BASE 4, BASE_EMAIL 5, FRIEND/CIRCLE 7. A null or unknown
 	 * mode gets the BASE six.
 	 */
-	public ArrayList<a_2> getPlatformData(SOCIAL_DATA_PROVIDE provide) {
+	public ArrayList<SnsPlatform> getPlatformData(SOCIAL_DATA_PROVIDE provide) {
 		if (platforms==null) {
 			platforms =  new ArrayList<>();
 		}
@@ -69,50 +69,50 @@ public class SocialPlatformDataProvide {
 		}
 		return platforms;
 	}
-	public a_2 getSnsPlatformWEIXIN(){
+	public SnsPlatform getSnsPlatformWEIXIN(){
 		return SHARE_MEDIA.WEIXIN.toSnsPlatform();
 	}
-	public a_2 getSnsPlatformWEIXIN_CIRCLE() {
+	public SnsPlatform getSnsPlatformWEIXIN_CIRCLE() {
        return SHARE_MEDIA.WEIXIN_CIRCLE.toSnsPlatform();
 	}
-	public a_2 getSnsPlatformQQ() {
+	public SnsPlatform getSnsPlatformQQ() {
       return SHARE_MEDIA.QQ.toSnsPlatform();
 	}
-	public a_2 getSnsPlatformQZONE(){
+	public SnsPlatform getSnsPlatformQZONE(){
       return SHARE_MEDIA.QZONE.toSnsPlatform();
 	}
-	public a_2 getSnsPlatformSINA(){
+	public SnsPlatform getSnsPlatformSINA(){
       return SHARE_MEDIA.SINA.toSnsPlatform();
 	}
-	public a_2 getSnsPlatformCOPY(){
-		a_2 temp =  new a_2();
-		temp.b =  "umeng_app_icon_copy";
-		// UmengShareHelp compares a with COPY.name() and passes it to convertToEmun. It must
+	public SnsPlatform getSnsPlatformCOPY(){
+		SnsPlatform temp =  new SnsPlatform();
+		temp.mShowWord =  "umeng_app_icon_copy";
+		// UmengShareHelp compares mKeyword with COPY.name() and passes it to convertToEmun. It must
 		// therefore equal a SHARE_MEDIA_CUSTOM constant name, or the callback receives null.
-		temp.a  =  SHARE_MEDIA_CUSTOM.COPY.name();
-		temp.c =  String.valueOf(temp.b);
+		temp.mKeyword  =  SHARE_MEDIA_CUSTOM.COPY.name();
+		temp.mIcon =  String.valueOf(temp.mShowWord);
 		return  temp;
 	}
-	public a_2 getSnsPlatformELAN_FRIENDS(){
-		// UmengShareHelp sends entries with a null f to the callback instead of the library share.
-		a_2 temp =  new a_2();
-		temp.b =  "umeng_app_icon_elan_friends";
-		temp.a  =  SHARE_MEDIA_CUSTOM.ELAN_FRIENDS.name();
-		temp.c =  String.valueOf("umeng_app_icon_elan");
+	public SnsPlatform getSnsPlatformELAN_FRIENDS(){
+		// UmengShareHelp sends entries with a null mPlatform to the callback instead of the library share.
+		SnsPlatform temp =  new SnsPlatform();
+		temp.mShowWord =  "umeng_app_icon_elan_friends";
+		temp.mKeyword  =  SHARE_MEDIA_CUSTOM.ELAN_FRIENDS.name();
+		temp.mIcon =  String.valueOf("umeng_app_icon_elan");
 		return  temp;
 	}
-	public a_2 getSnsPlatformELAN_CIRCLE(){
-		a_2 temp =  new a_2();
-		temp.b =  "umeng_app_icon_elan_circle";
-		temp.a  =  SHARE_MEDIA_CUSTOM.ELAN_CIRCLE.name();
-		temp.c =  String.valueOf("umeng_app_icon_elan");
+	public SnsPlatform getSnsPlatformELAN_CIRCLE(){
+		SnsPlatform temp =  new SnsPlatform();
+		temp.mShowWord =  "umeng_app_icon_elan_circle";
+		temp.mKeyword  =  SHARE_MEDIA_CUSTOM.ELAN_CIRCLE.name();
+		temp.mIcon =  String.valueOf("umeng_app_icon_elan");
 		return  temp;
 	}
-	public a_2 getSnsPlatformEMAIL(){
-		a_2 temp =  new a_2();
-		temp.b =  "umeng_app_icon_elan_email";
-		temp.a  =  SHARE_MEDIA_CUSTOM.ELAN_EMAIL.name();
-		temp.c =  String.valueOf("umeng_app_icon_email");
+	public SnsPlatform getSnsPlatformEMAIL(){
+		SnsPlatform temp =  new SnsPlatform();
+		temp.mShowWord =  "umeng_app_icon_elan_email";
+		temp.mKeyword  =  SHARE_MEDIA_CUSTOM.ELAN_EMAIL.name();
+		temp.mIcon =  String.valueOf("umeng_app_icon_email");
 		return  temp;
 	}
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.elririo.umsdklibrary.social.model.SHARE_STATE;
-import com.umeng.socialize.d.a_2;
+import com.umeng.socialize.shareboard.SnsPlatform;
 import com.umeng.socialize.media.UMImage;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class UmengShareHelp {
 	 * @param DATA
 	 * @return
 	 */
-	public ArrayList<a_2> getPlatformData(SOCIAL_DATA_PROVIDE DATA){
+	public ArrayList<SnsPlatform> getPlatformData(SOCIAL_DATA_PROVIDE DATA){
 				if (dataProvide!=null) {
 					return dataProvide.getPlatformData(DATA);
 				}
@@ -50,19 +50,19 @@ public class UmengShareHelp {
 	 * 执行分享
 	 * @param plat
 	 */
-	public  void onShareAction(a_2 plat){
-			// Order matters. Entries with f set share through the library first; COPY then gets
+	public  void onShareAction(SnsPlatform plat){
+			// Order matters. Entries with mPlatform set share through the library first; COPY then gets
 			// the share URL; other custom entries get getObject(); a null plat means the details
 			// button.
-			if (outData!=null && plat!=null && plat.f!=null) {
-		        outData.onShareAction(plat.f);
-			}else if(mCallBack!=null && plat!=null && SHARE_MEDIA_CUSTOM.COPY.name().equals(plat.a)){//自定义复制
+			if (outData!=null && plat!=null && plat.mPlatform!=null) {
+		        outData.onShareAction(plat.mPlatform);
+			}else if(mCallBack!=null && plat!=null && SHARE_MEDIA_CUSTOM.COPY.name().equals(plat.mKeyword)){//自定义复制
 				// The URL comes back unformatted, so COPY receives "" when none was set, not
 				// Defaultcontent.url.
-				mCallBack.ShareCall(SHARE_STATE.onStart, null, SHARE_MEDIA_CUSTOM.convertToEmun(plat.a), outData.getShareUrl());
+				mCallBack.ShareCall(SHARE_STATE.onStart, null, SHARE_MEDIA_CUSTOM.convertToEmun(plat.mKeyword), outData.getShareUrl());
 			}else if(mCallBack!=null && plat!=null){
 				//其它自定义平台
-			    mCallBack.ShareCall(SHARE_STATE.onStart, null, SHARE_MEDIA_CUSTOM.convertToEmun(plat.a),getObject());
+			    mCallBack.ShareCall(SHARE_STATE.onStart, null, SHARE_MEDIA_CUSTOM.convertToEmun(plat.mKeyword),getObject());
 			}else if(mCallBack!=null){
 				//点击“详情”按扭
 				mCallBack.ShareCall(SHARE_STATE.onStart,null,null,getObject());

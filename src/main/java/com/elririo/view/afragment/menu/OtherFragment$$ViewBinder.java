@@ -6,7 +6,7 @@ import butterknife.ButterKnife;
 
 import com.elririo.doc.R;
 
-public class OtherFragment$$ViewBinder<T extends com.elririo.view.afragment.menu.OtherFragment> implements ButterKnife.c<T> {
+public class OtherFragment$$ViewBinder<T extends com.elririo.view.afragment.menu.OtherFragment> implements ButterKnife.ViewBinder<T> {
 
 	@Override
 	public void bind(ButterKnife.Finder finder, T target, Object source) {

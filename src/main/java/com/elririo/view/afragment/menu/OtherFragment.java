@@ -54,12 +54,12 @@ import org.belveto.framework.model.controlMode.interf.INotification;
 @ELayout(Layout = R.layout.activity_title_and_viewpage_for_table)
 public class OtherFragment extends ElanBaseFragment implements ShareCallBack {
 
-    @Bind(a = R.id.toolbar)
+    @Bind(R.id.toolbar)
     Toolbar mToolBar;
 
-    @Bind(a = R.id.download_webview)
+    @Bind(R.id.download_webview)
     WebView myWebView;//加载webview的容器
-    @Bind(a = R.id.progressBar)
+    @Bind(R.id.progressBar)
     ProgressBar progressBar;//进度条滚动，只显示在webvie加载的时候。
 
 

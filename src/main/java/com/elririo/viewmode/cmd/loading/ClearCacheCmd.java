@@ -1,6 +1,6 @@
 package com.elririo.viewmode.cmd.loading;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.elririo.control.global.MyApplication;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipeline;
@@ -64,7 +64,7 @@ public class ClearCacheCmd extends ComplexCmd {
 		// The exception is caught here so that a failure in this finally-block call cannot replace
 		// run's return value.
 		try {
-			l.b(MyApplication.getInstance()).l();
+			Glide.get(MyApplication.getInstance()).clearDiskCache();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

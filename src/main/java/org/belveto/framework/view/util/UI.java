@@ -15,7 +15,7 @@ public class UI<T> {
      * @param vid
      * @return
      */
-    public static <T> T getView(View rootView, int vid) {
+    public static <T extends View> T getView(View rootView, int vid) {
         if (rootView != null)
             return rootView.findViewById(vid);
         return null;
@@ -28,7 +28,7 @@ public class UI<T> {
      * @param vid
      * @return
      */
-    public static <T> T getView(Activity activity, int vid) {
+    public static <T extends View> T getView(Activity activity, int vid) {
         if (activity != null)
             return activity.findViewById(vid);
         return null;

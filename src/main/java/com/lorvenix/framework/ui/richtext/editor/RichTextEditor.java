@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.lorvenix.framework.ui.R;
 import com.lorvenix.framework.ui.widget.Util;
 
@@ -368,9 +368,9 @@ public class RichTextEditor extends ScrollView {
 				params = new RelativeLayout.LayoutParams(imageWidth, imageHeight);
 			}
 			params.bottomMargin = EDIT_PADDING;
-			l.c(getContext()).a(imagePath)
-					.f().d()
-					.a(imageView);
+			Glide.with(getContext()).load(imagePath)
+					.centerCrop().crossFade()
+					.into(imageView);
 			imageView.setAbsolutePath(imagePath);
 			imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 			imageView.setLayoutParams(params);

@@ -61,9 +61,9 @@ public abstract class BaseComplexCmd extends ComplexCmd
      * @param jsonObj json对象
      * @return Map 参数
      */
-    public static Map<String, String> getParams(JSONObject jsonObj)
+    public static HashMap<String, String> getParams(JSONObject jsonObj)
     {
-    	Map<String, String> paramMap=new HashMap<String, String>();
+    	HashMap<String, String> paramMap=new HashMap<String, String>();
     	try
         {
             if(jsonObj!=null){
@@ -97,8 +97,8 @@ public abstract class BaseComplexCmd extends ComplexCmd
      * @param jsonObj json对象
      * @return Map 参数
      */
-    public static Map<String,String> getParamsWithUnicode(JSONObject jsonObj){
-        Map<String, String> paramMap=new HashMap<String, String>();
+    public static HashMap<String,String> getParamsWithUnicode(JSONObject jsonObj){
+        HashMap<String, String> paramMap=new HashMap<String, String>();
         try
         {
             if(jsonObj!=null)

@@ -1,0 +1,26 @@
+package com.elririo.view.afragment.menu;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.elririo.doc.R;
+import com.lorvenix.framework.ui.pullrefresh.SuperSwipyRefreshLayout;
+
+public class FootFragment$$ViewBinder<T extends FootFragment> implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+        target.mToolBar = finder.castView((View)finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'");
+        target.pullDownView = finder.castView((View)finder.findRequiredView(source, R.id.homepage_pulldownView, "field 'pullDownView'"), R.id.homepage_pulldownView, "field 'pullDownView'");
+        target.mRecyclerView = finder.castView((View)finder.findRequiredView(source, R.id.mRecyclerView, "field 'mRecyclerView'"), R.id.mRecyclerView, "field 'mRecyclerView'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        target.mToolBar = null;
+        target.pullDownView = null;
+        target.mRecyclerView = null;
+    }
+}

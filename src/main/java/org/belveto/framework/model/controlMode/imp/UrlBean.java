@@ -1,0 +1,26 @@
+package org.belveto.framework.model.controlMode.imp;
+
+/**
+ * 长链接及其生成的短链接(ShortUrlGenerate)
+ */
+public class UrlBean
+{
+	private String longUrl;
+	private String shortUrl;
+
+	public String getLongUrl() {
+		return longUrl;
+	}
+
+	public void setLongUrl(String longUrl) {
+		this.longUrl = longUrl;
+	}
+
+	public String getShortUrl() {
+		return shortUrl;
+	}
+
+	public void setShortUrl(String shortUrl) {
+		this.shortUrl = shortUrl;
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for SublimePicker (com.appeaser.sublimepickerlibrary): no registry serves it; a plain date picker with OK / Cancel.
+package com.appeaser.sublimepickerlibrary.helpers;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Picker options passed through fragment arguments. The stand-in picker has no options to set, so
+ * this carries no values.
+ */
+public class SublimeOptions implements Parcelable {
+
+    public SublimeOptions() {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+
+    public static final Creator<SublimeOptions> CREATOR = new Creator<SublimeOptions>() {
+        @Override
+        public SublimeOptions createFromParcel(Parcel in) {
+            return new SublimeOptions();
+        }
+
+        @Override
+        public SublimeOptions[] newArray(int size) {
+            return new SublimeOptions[size];
+        }
+    };
+}
