@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.security.SecureRandom;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +25,16 @@ import org.robolectric.android.controller.ActivityController;
  * manager would.
  */
 public final class AppRunner {
+    static {
+        // the check code and keys that the native DesLib stand-in hands out: fresh for every run
+        SecureRandom random = new SecureRandom();
+        for (String key : new String[] {"encry.checkcode", "encry.authkey", "encry.decryptkey"}) {
+            if (System.getProperty(key) == null) {
+                System.setProperty(key, String.format("%016x", random.nextLong()));
+            }
+        }
+    }
+
     private AppRunner() {
     }
 
