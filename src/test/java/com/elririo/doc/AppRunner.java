@@ -10,7 +10,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.security.SecureRandom;
+import com.elririo.standin.StandInServer;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,13 +27,8 @@ import org.robolectric.android.controller.ActivityController;
  */
 public final class AppRunner {
     static {
-        // the check code and keys that the native DesLib stand-in hands out: fresh for every run
-        SecureRandom random = new SecureRandom();
-        for (String key : new String[] {"encry.checkcode", "encry.authkey", "encry.decryptkey"}) {
-            if (System.getProperty(key) == null) {
-                System.setProperty(key, String.format("%016x", random.nextLong()));
-            }
-        }
+        // the stand-in API server (it also fills the DesLib keys and api.base.url)
+        StandInServer.shared();
     }
 
     private AppRunner() {

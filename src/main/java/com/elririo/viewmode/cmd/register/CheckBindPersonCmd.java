@@ -22,9 +22,8 @@ public class CheckBindPersonCmd extends ElanBaseComplexCmd {
     @Override
     public void handleCompleted(Object result) {
         Response response = (Response) result;
-        // success starts true, so a non-200 HTTP status still reports success with empty uname and
-        // password. Only a parsed "code" other than 200 reports false.
-        boolean success = true;
+        // Only a parsed "code" 200 with the bound user reports success.
+        boolean success = false;
         String uname = "";
         String password = "";
         int code = 0;
@@ -45,14 +44,15 @@ public class CheckBindPersonCmd extends ElanBaseComplexCmd {
                     JSONObject userJson = info.optJSONObject("user");
                     uname = userJson.optString("uname");
                     password = userJson.optString("password");
+                    success = true;
                 } else {
                     success = false;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                // After any parse failure, password is cleared and success is forced back to true.
+                // After any parse failure, password is cleared and the check reports failure.
                 password = "";
-                success = true;
+                success = false;
             }
         }
         Map<String, Object> resultMap = new HashMap<String, Object>();

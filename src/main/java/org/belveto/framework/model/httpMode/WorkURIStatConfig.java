@@ -1,5 +1,7 @@
 package org.belveto.framework.model.httpMode;
 
+import android.net.Uri;
+
 import org.belveto.framework.controller.control.imp.Facede;
 import org.belveto.framework.controller.net.http.client.HTTP_TYPE;
 import org.belveto.framework.controller.net.http.complet.CompletListener;
@@ -26,7 +28,7 @@ public class WorkURIStatConfig extends WorkRootConfig {
 	 */
 	public static WorkURIStatConfig getInstance() {
 		if (baseURIConfig == null) {
-			baseURIConfig = new WorkURIStatConfig(WEB_TYPE.JJR_WEB);
+			baseURIConfig = new WorkURIStatConfig(WEB_TYPE.STAT_WEB);
 		}
 		return baseURIConfig;
 	}
@@ -43,7 +45,10 @@ public class WorkURIStatConfig extends WorkRootConfig {
 	@Override
 	public void getHttpToken(INotification notification) {
 		String tokenUrl = rebuildTokenUrl();
+		// The token request takes the notification's request slot; the request waiting there is put back.
+		HttpRequest waiting = notification.getHttpRequest();
 		ElanwHttpRequest request = new ElanwHttpRequest(tokenUrl, new MyBackListener(), notification);
+		notification.setHttpRequest(waiting);
 		request.setType(HTTP_TYPE.POST);
 		// If addParam throws, the error is only logged and the request is still sent with the
 		// parameters added so far.
@@ -96,11 +101,16 @@ public class WorkURIStatConfig extends WorkRootConfig {
 					}
 				}
 				setTokenBean(tokenBean);
-				// The notification is forwarded only when one came with the request and its name
-				// is non-empty.
+				// A named notification is sent again; a request that waited for the token without a
+				// command (the usage-log upload) goes out now, its URL rebuilt with the token.
 				if (response.getNotification() != null
 						&& !StringUtilFrameWork.isEmpty(response.getNotification().getName())) {
 					Facede.getInstance().sendNotification(response.getNotification());
+				} else if (response.getNotification() != null && response.getNotification().getHttpRequest() != null) {
+					HttpRequest waiting = response.getNotification().getHttpRequest();
+					Uri url = Uri.parse(waiting.getUrl());
+					waiting.setUrl(rebuildApiUrl(url.getQueryParameter("op"), url.getQueryParameter("func")));
+					Facede.getInstance().sendHttpRequest(waiting);
 				}
 			} catch (Exception e) {
 				Logs.logE(e);

@@ -1,0 +1,9 @@
+package com.elririo.standin;
+
+/**
+ * The calls of one area of the app (login, documents, account, ...), listed in StandInServer.AREAS.
+ */
+public interface Area {
+    /** Registers the area's calls with {@link StandInServer#on} and loads its seed section. */
+    void install(StandInServer server);
+}
