@@ -71,7 +71,14 @@ public final class StandInServer {
 
     /** The areas whose calls the server answers, one class per area. */
     private static Area[] areas() {
-        return new Area[] { new LoginApi(), new StatApi() };
+        return new Area[] {
+                new LoginApi(),
+                new StatApi(),
+                new DocApi(),
+                new AccountApi(),
+                new SettingApi(),
+                new PhotoApi(),
+        };
     }
 
     private final HttpServer http;
@@ -174,9 +181,23 @@ public final class StandInServer {
         }
     }
 
-    /** A section of seed.json (JSONArray or JSONObject), null when it has none. */
+    /**
+     * A section of seed.json (JSONArray or JSONObject), or else the whole resource standin/&lt;section&gt;.json;
+     * null when there is neither.
+     */
     public Object seed(String section) {
-        return seed.opt(section);
+        if (seed.has(section)) {
+            return seed.opt(section);
+        }
+        InputStream in = StandInServer.class.getClassLoader().getResourceAsStream("standin/" + section + ".json");
+        if (in == null) {
+            return null;
+        }
+        try {
+            return new org.json.JSONTokener(new String(readAll(in), "UTF-8")).nextValue();
+        } catch (Exception e) {
+            throw new IllegalStateException("bad resource standin/" + section + ".json", e);
+        }
     }
 
     /** Forgets every issued token, so the next call of each kind is answered "-5". */
