@@ -106,4 +106,34 @@ public final class AppRunner {
             }
         }
     }
+
+    /** Runs the main looper in small steps until {@code done} holds or {@code millis} of real time pass. */
+    public static boolean waitUntil(long millis, java.util.concurrent.Callable<Boolean> done) {
+        long end = System.currentTimeMillis() + millis;
+        try {
+            while (!done.call()) {
+                if (System.currentTimeMillis() > end) {
+                    return false;
+                }
+                Thread.sleep(20);
+                settle(20);
+            }
+            return true;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The text of the last toast shown (the app's toasts carry their own view), or null. */
+    public static String toastText() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() != null) {
+            List<String> texts = visibleTexts(toast.getView());
+            return texts.isEmpty() ? "" : texts.get(0);
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
 }

@@ -1,0 +1,131 @@
+package com.elririo.doc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.elririo.control.global.MyApplication;
+import com.elririo.control.util.StringUtil;
+import com.elririo.entity.PersonSession;
+import com.elririo.standin.StandInServer;
+
+import org.belveto.framework.model.controlMode.imp.AccessTokenBean;
+import org.belveto.framework.util.AccessTokenUtils;
+import org.belveto.framework.util.SharedPreferencesHelper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** L1 and L2: logging in from the form against the stand-in server, and the form's own checks. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    private LoginActivity open() {
+        return AppRunner.start(LoginActivity.class, new Intent());
+    }
+
+    private static void type(LoginActivity login, String user, String password) {
+        ((EditText) login.findViewById(R.id.et_username)).setText(user);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+    }
+
+    private static Intent loginAndWait(final LoginActivity login, String user, String password) {
+        type(login, user, password);
+        ShadowToast.reset();
+        login.findViewById(R.id.btn_login).performClick();
+        final Intent[] started = new Intent[1];
+        AppRunner.waitUntil(5000, () -> (started[0] = shadowOf(login).getNextStartedActivity()) != null
+                || AppRunner.toastText() != null);
+        return started[0];
+    }
+
+    @Test
+    public void seededUserLogsInAndSessionIsSaved() {
+        LoginActivity login = open();
+        Intent next = loginAndWait(login, "zhangwei", "zw123456");
+
+        assertNotNull("a screen was started", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        PersonSession session = (PersonSession) SharedPreferencesHelper.getObject(login, "personSession");
+        assertEquals("100001", session.getPersonId());
+        assertTrue("the saved session carries a valid check code",
+                StringUtil.checkCode(session.getPersonId(), session.getCheckCode()));
+        assertEquals("zhangwei", SharedPreferencesHelper.getString(login, "USER_NAME", ""));
+        assertEquals("100001", MyApplication.getInstance().getPersonSession().getPersonId());
+    }
+
+    @Test
+    public void wrongPasswordShowsServersMessageAndStays() {
+        LoginActivity login = open();
+        assertNull(loginAndWait(login, "zhangwei", "not-his-password"));
+        assertEquals("密码错误", AppRunner.toastText());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void emptyFieldsGiveTheFormsMessages() {
+        LoginActivity login = open();
+        type(login, "", "zw123456");
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals(login.getString(R.string.username_not_null), AppRunner.toastText());
+
+        type(login, "zhangwei", "");
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals(login.getString(R.string.password_not_null), AppRunner.toastText());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    /** Leaves the user-name field with an unknown name: the app asks the server whether it exists. */
+    private static boolean askForUnknownName() {
+        ShadowDialog.reset();
+        LoginActivity login = AppRunner.start(LoginActivity.class, new Intent());
+        EditText user = (EditText) login.findViewById(R.id.et_username);
+        user.requestFocus();
+        user.setText("nobody_here");
+        login.findViewById(R.id.et_password).requestFocus();
+        return AppRunner.waitUntil(5000, () -> ShadowDialog.getLatestDialog() != null);
+    }
+
+    @Test
+    public void unknownAccountLeadsToTheRegisterPrompt() {
+        assertTrue("the prompt to register shows", askForUnknownName());
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        assertTrue(AppRunner.visibleTexts(prompt.getWindow().getDecorView()).contains("当前账号暂未注册，是否注册？"));
+    }
+
+    @Test
+    public void tokenIsFetchedOnceReusedAndClearedByAnExpiredReply() {
+        assertTrue(askForUnknownName());
+        AccessTokenBean first = AccessTokenUtils.initToken("NORMAL_WEB");
+        assertTrue(AccessTokenUtils.isValid(first));
+        assertTrue(askForUnknownName());
+        assertEquals("the second call reuses the token", first.getAccess_token(),
+                AccessTokenUtils.initToken("NORMAL_WEB").getAccess_token());
+
+        StandInServer.shared().expireTokens();
+        LoginActivity login = AppRunner.start(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.et_username)).setText("zhangwei");
+        ((EditText) login.findViewById(R.id.et_password)).setText("zw123456");
+        ShadowToast.reset();
+        login.findViewById(R.id.btn_login).performClick();
+        assertTrue("the -5 reply clears the token", AppRunner.waitUntil(5000,
+                () -> !AccessTokenUtils.isValid(AccessTokenUtils.initToken("NORMAL_WEB"))));
+        AppRunner.settle(100);
+        assertNull("the call with the expired token failed", shadowOf(login).getNextStartedActivity());
+
+        assertTrue("the next call fetches a new token", askForUnknownName());
+        AccessTokenBean second = AccessTokenUtils.initToken("NORMAL_WEB");
+        assertTrue(AccessTokenUtils.isValid(second));
+        assertFalse(first.getAccess_token().equals(second.getAccess_token()));
+    }
+}
