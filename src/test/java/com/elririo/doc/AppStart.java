@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.EditText;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,7 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (see README): launches the manifest's launcher activity with the app's own
  * Application, follows the activities it starts until the app settles, prints the activity now shown
- * and its texts, and saves a screenshot to target/screenshots/start.png.
+ * and its texts, and saves a screenshot to target/screenshots/start.png. With -Dstart.login=user:password
+ * it also logs in from the login form.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +36,17 @@ public class AppStart {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity shown = AppRunner.followAll(AppRunner.start(launcher, launch), 3000);
+        String login = System.getProperty("start.login");
+        if (login != null && shown instanceof LoginActivity) {
+            // -Dstart.login=user:password types them into the login form and taps the login button
+            final Activity form = shown;
+            ((EditText) form.findViewById(R.id.et_username)).setText(login.substring(0, login.indexOf(':')));
+            ((EditText) form.findViewById(R.id.et_password)).setText(login.substring(login.indexOf(':') + 1));
+            form.findViewById(R.id.btn_login).performClick();
+            AppRunner.waitUntil(10000, () -> AppRunner.toastText() != null);
+            System.out.println("toast: " + AppRunner.toastText());
+            shown = AppRunner.followAll(form, 3000);
+        }
 
         System.out.println("activity: " + shown.getClass().getName());
         View root = shown.getWindow().getDecorView();
