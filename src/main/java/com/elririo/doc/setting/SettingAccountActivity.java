@@ -164,13 +164,13 @@ public class SettingAccountActivity extends ElanBaseActivity implements
 			ToastHelper.showMsglong(
 					this,
 					StringUtil.formatString(
-							getDefaultValue("status_desc"),
+							(String) hashMap.get("status_desc"),
 							"解绑成功!"));
 		} else {
 			ToastHelper.showMsglong(
 					this,
 					StringUtil.formatString(
-							getDefaultValue("status_desc"),
+							(String) hashMap.get("status_desc"),
 							"解绑失败!"));
 		}
 	}
@@ -192,7 +192,7 @@ public class SettingAccountActivity extends ElanBaseActivity implements
 			ToastHelper.showMsglong(
 					this,
 					StringUtil.formatString(
-							getDefaultValue("status_desc"),
+							(String) hashMap.get("status_desc"),
 							"绑定成功!"));
 		} else {
 			// An unknown Get_Type gives an empty name, so the warning below reads without an
@@ -204,8 +204,8 @@ public class SettingAccountActivity extends ElanBaseActivity implements
 							: "";
 			// PARAM_CODE "20" and "30" both add the already-bound warning before the failure
 			// toast; any other code shows only the toast.
-			if ("20".equals(hashMap.get("PARAM_CODE"))
-					|| "30".equals(hashMap.get("PARAM_CODE"))) {
+			if ("20".equals(String.valueOf(hashMap.get("PARAM_CODE")))
+					|| "30".equals(String.valueOf(hashMap.get("PARAM_CODE")))) {
 				getSystemAlertDialog().showDialog("提示",
 						"该" + connectSourceName + "已经和其他账号绑定，继续绑定将不能登录原有账号！", "确定",
 						new DialogInterface.OnClickListener() {
@@ -219,7 +219,7 @@ public class SettingAccountActivity extends ElanBaseActivity implements
 			ToastHelper.showMsglong(
 					this,
 					StringUtil.formatString(
-							getDefaultValue("status_desc"),
+							(String) hashMap.get("status_desc"),
 							"绑定失败!"));
 		}
 	}

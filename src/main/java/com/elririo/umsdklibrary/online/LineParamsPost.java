@@ -9,9 +9,11 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import org.belveto.framework.controller.util.imp.WEB_TYPE;
+
 public class LineParamsPost extends AsyncTask<String, Integer, String> {
 
-	private static final String ON_LINE_URL = "https://online-config.example/webservice/app_info.php?key=";
+	private static final String ON_LINE_URL = "/webservice/app_info.php?key=";
 
 	private LineResultCallBack listener;
 
@@ -23,7 +25,7 @@ public class LineParamsPost extends AsyncTask<String, Integer, String> {
 	protected String doInBackground(String... params) {
 		// params[0] is appended without URL encoding, so reserved characters in a key change the
 		// query.
-		String url = ON_LINE_URL + params[0];
+		String url = System.getProperty(WEB_TYPE.BASE_URL_PROPERTY, "http://127.0.0.1:8080") + ON_LINE_URL + params[0];
 		return httpGet(url);
 	}
 

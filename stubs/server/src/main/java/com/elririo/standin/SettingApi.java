@@ -1,8 +1,592 @@
 package com.elririo.standin;
 
-/** The stand-in server's calls for settings, account security, about and the profile. */
-final class SettingApi implements Area {
+import java.security.SecureRandom;
+import java.util.Calendar;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The stand-in server's calls for settings, account security, about and the profile, seeded from
+ * standin/setting.json:
+ * <ul>
+ * <li>online parameters (LineAgent): GET /webservice/app_info.php?key=K answers the plain value of
+ * K ("online"; a value "files/x" is served as &lt;base&gt;/files/x), an empty body for an unknown key;</li>
+ * <li>job1001user_person_bind_busi: bindings shown (getBindInfo), third-party bind / unbind (the
+ * server's bindings, with a login key as in LoginApi), checkCanBind, sendBindCode and checkCode for a
+ * mobile, an email or a password reset ("updatepwd"): the code is kept in {@link #sentCode};</li>
+ * <li>person_info_busi updatePassword (old password) and resetpassword (after checkCode updatepwd);</li>
+ * <li>yl_es_person_busi/getappinfolist ("versions", newest first, paged by arr.page / page_size;
+ * pageparam.pages = number of pages);</li>
+ * <li>feedbackcenter/insertObject (kept in {@link #feedback});</li>
+ * <li>salarycheck_all_busi/getPersonUserzoneBaseInfo and person_info_api/edit_card on the account,
+ * salarycheck_all/getChooseTrade ("trades"), with "regions" naming the region ids;</li>
+ * <li>distribution_activity_busi/getActivityUrl ("share").</li>
+ * </ul>
+ * The section "accounts" adds accounts to the server's accounts and "bindings" to its bindings.
+ */
+public final class SettingApi implements Area {
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final String[] PLATFORMS = {"wechat", "qq", "sina_weibo"};
+    private static volatile SettingApi installed;
+
+    private StandInServer server;
+    private JSONObject seed;
+    private final Map<String, String> online = new ConcurrentHashMap<String, String>();
+    /** person_id + "/" + type -> {content, code, newupdatebind} */
+    private final Map<String, JSONObject> pendingCodes = new ConcurrentHashMap<String, JSONObject>();
+    /** content (mobile or email) -> the last code sent there */
+    private final Map<String, String> sentCodes = new ConcurrentHashMap<String, String>();
+    /** persons who passed checkCode "updatepwd" and may reset their password once */
+    private final Set<String> resetAllowed = new HashSet<String>();
+    private final List<JSONObject> feedback = new CopyOnWriteArrayList<JSONObject>();
+
+    /** The instance the last started server installed (one server per class loader). */
+    public static SettingApi installed() {
+        return installed;
+    }
+
+    /** The last code sent to that mobile number or email; null when none. */
+    public String sentCode(String content) {
+        return sentCodes.get(content);
+    }
+
+    /** The feedback received (the insertArr objects, with an "id"), oldest first. */
+    public List<JSONObject> feedback() {
+        return feedback;
+    }
+
+    /** The online parameters by key (live). */
+    public Map<String, String> online() {
+        return online;
+    }
+
     @Override
     public void install(StandInServer server) {
+        this.server = server;
+        this.seed = (JSONObject) server.seed("setting");
+        JSONObject params = seed.optJSONObject("online");
+        for (Iterator<String> keys = params.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            online.put(key, params.optString(key));
+        }
+        JSONArray accounts = seed.optJSONArray("accounts");
+        for (int i = 0; i < accounts.length(); i++) {
+            JSONObject account = accounts.optJSONObject(i);
+            if (server.account(account.optString("id")) == null && server.findAccount(account.optString("uname")) == null) {
+                server.accounts().add(copy(account));
+            }
+        }
+        JSONArray bindings = seed.optJSONArray("bindings");
+        for (int i = 0; i < bindings.length(); i++) {
+            JSONObject binding = bindings.optJSONObject(i);
+            if (findBinding(binding.optString("connect_source"), binding.optString("open_id")) == null) {
+                server.bindings().add(copy(binding));
+            }
+        }
+        installed = this;
+
+        server.onPath("/webservice/app_info.php", new Handler() {
+            @Override
+            public Object handle(Call call) throws Exception {
+                String value = online.get(call.param("key"));
+                return value == null ? "" : link(value);
+            }
+        });
+        String bind = "job1001user_person_bind_busi";
+        server.on(bind, "getBindInfo", new Handler() {
+            @Override
+            public Object handle(Call call) throws Exception {
+                return getBindInfo(call);
+            }
+        });
+        server.on(bind, "bindPerson", new Handler() {
+            @Override
+            public Object handle(Call call) throws Exception {
+                return bindPerson(call);
+            }
+        });
+        server.on(bind, "deleteBindPerson", new Handler() {
+            @Override
+            public Object handle(Call call) throws Exception {
+                return deleteBindPerson(call);
+            }
+        });
+        server.on(bind, "checkCanBind", new Handler() {
+            @Override
+            public Object handle(Call call) throws Exception {
+                return checkCanBind(call);
+            }
+        });
+        server.on(bind, "sendBindCode", new Handler() {
+            @Override
+            public Object handle(Call call) throws Exception {
+                return sendBindCode(call);
+            }
+        });
+        server.on(bind, "checkCode", new Handler() {
+            @Override
+            public Object handle(Call call) throws Exception {
+                return checkCode(call);
+            }
+        });
+        server.on("person_info_busi", "updatePassword", new Handler() {
+            @Override
+            public Object handle(Call call) throws Exception {
+                return updatePassword(call);
+            }
+        });
+        server.on("person_info_busi", "resetpassword", new Handler() {
+            @Override
+            public Object handle(Call call) throws Exception {
+                return resetPassword(call);
+            }
+        });
+        server.on("yl_es_person_busi", "getappinfolist", new Handler() {
+            @Override
+            public Object handle(Call call) throws Exception {
+                return versions(call);
+            }
+        });
+        server.on("feedbackcenter", "insertObject", new Handler() {
+            @Override
+            public Object handle(Call call) throws Exception {
+                return insertFeedback(call);
+            }
+        });
+        server.on("salarycheck_all_busi", "getPersonUserzoneBaseInfo", new Handler() {
+            @Override
+            public Object handle(Call call) throws Exception {
+                return profile(call);
+            }
+        });
+        server.on("person_info_api", "edit_card", new Handler() {
+            @Override
+            public Object handle(Call call) throws Exception {
+                return editCard(call);
+            }
+        });
+        server.on("salarycheck_all", "getChooseTrade", new Handler() {
+            @Override
+            public Object handle(Call call) throws Exception {
+                return seed.optJSONArray("trades");
+            }
+        });
+        server.on("distribution_activity_busi", "getActivityUrl", new Handler() {
+            @Override
+            public Object handle(Call call) throws Exception {
+                return activityUrl(call);
+            }
+        });
+    }
+
+    // ---- bindings ----
+
+    /** {email:{status,status_info:{email}}, mobile:{status,status_info:{shouji}}, wechat/qq/sina_weibo:{status,open_id}} */
+    private JSONObject getBindInfo(Call call) throws Exception {
+        JSONObject account = server.account(call.param("person_id"));
+        if (account == null) {
+            return StandInServer.error("404", "用户不存在");
+        }
+        JSONObject reply = new JSONObject();
+        reply.put("email", bound(account.optString("email"), "email"));
+        reply.put("mobile", bound(account.optString("shouji"), "shouji"));
+        for (String source : PLATFORMS) {
+            JSONObject binding = bindingOf(account.optString("id"), source);
+            JSONObject state = new JSONObject();
+            state.put("status", binding == null ? "FAIL" : "OK");
+            if (binding != null) {
+                state.put("open_id", binding.optString("open_id"));
+            }
+            reply.put(source, state);
+        }
+        return reply;
+    }
+
+    private static JSONObject bound(String value, String key) throws Exception {
+        JSONObject info = new JSONObject();
+        info.put(key, value);
+        JSONObject state = new JSONObject();
+        state.put("status", value.length() == 0 ? "FAIL" : "OK");
+        state.put("status_info", info);
+        return state;
+    }
+
+    /** personId, thirdArr {open_id, connect_source}, type; code 20 when that account is bound to another person. */
+    private JSONObject bindPerson(Call call) throws Exception {
+        JSONObject account = server.account(call.param("personId"));
+        if (account == null) {
+            return code(404, "用户不存在");
+        }
+        JSONObject third = call.json("thirdArr");
+        String source = third.optString("connect_source", call.param("type"));
+        String openId = third.optString("open_id");
+        if (source.length() == 0 || openId.length() == 0) {
+            return code(400, "缺少connect_source或open_id");
+        }
+        String personId = account.optString("id");
+        JSONObject binding = findBinding(source, openId);
+        if (binding != null && !binding.optString("person_id").equals(personId)) {
+            return code(20, "该账号已绑定其他用户");
+        }
+        if (binding == null) {
+            if (bindingOf(personId, source) != null) {
+                return code(300, "请先解除原有绑定");
+            }
+            binding = new JSONObject();
+            binding.put("connect_source", source);
+            binding.put("open_id", openId);
+            binding.put("person_id", personId);
+            binding.put("key", StandInServer.randomHex(12));
+            server.bindings().add(binding);
+        }
+        return code(200, "绑定成功");
+    }
+
+    /** connect_source, person_id */
+    private JSONObject deleteBindPerson(Call call) throws Exception {
+        JSONObject binding = bindingOf(call.param("person_id"), call.param("connect_source"));
+        if (binding == null) {
+            return code(404, "未绑定该账号");
+        }
+        server.bindings().remove(binding);
+        return code(200, "解绑成功");
+    }
+
+    /** bindContent (mobile or email): code "200" free, "20" bound by an account, "30" an account's user name. */
+    private JSONObject checkCanBind(Call call) throws Exception {
+        String content = call.param("bindContent").trim();
+        if (!isMobile(content) && !isEmail(content)) {
+            return code("400", "手机号或邮箱格式不正确");
+        }
+        if (holder(content, null) != null) {
+            return code("20", "该账号已被其他用户绑定");
+        }
+        for (JSONObject account : server.accounts()) {
+            if (content.equalsIgnoreCase(account.optString("uname"))) {
+                return code("30", "该账号已经注册");
+            }
+        }
+        return code("200", "可以绑定");
+    }
+
+    /**
+     * type email / mobile / updatepwd, content, person_id, condition {newupdatebind}: sends a new
+     * six-digit code; for updatepwd the content must be the bound mobile, otherwise an address that
+     * another account holds needs newupdatebind "1" (code "20").
+     */
+    private JSONObject sendBindCode(Call call) throws Exception {
+        JSONObject account = server.account(call.param("person_id"));
+        if (account == null) {
+            return code("404", "用户不存在");
+        }
+        String type = call.param("type");
+        String content = call.param("content").trim();
+        String newUpdateBind = call.json("condition").optString("newupdatebind");
+        if ("updatepwd".equals(type)) {
+            if (content.length() == 0 || !content.equals(account.optString("shouji"))) {
+                return code("400", "请使用已绑定的手机号");
+            }
+        } else if ("mobile".equals(type) ? !isMobile(content) : !("email".equals(type) && isEmail(content))) {
+            return code("400", "手机号或邮箱格式不正确");
+        } else if (holder(content, account) != null && !"1".equals(newUpdateBind)) {
+            return code("20", "该账号已被其他用户绑定");
+        }
+        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        JSONObject pending = new JSONObject();
+        pending.put("content", content);
+        pending.put("code", code);
+        pending.put("newupdatebind", newUpdateBind);
+        pendingCodes.put(account.optString("id") + "/" + type, pending);
+        sentCodes.put(content, code);
+        return code("200", "验证码已发送至" + content);
+    }
+
+    /** type, person_id, authCode: binds the mobile or email the code was sent to, or allows one password reset. */
+    private JSONObject checkCode(Call call) throws Exception {
+        JSONObject account = server.account(call.param("person_id"));
+        if (account == null) {
+            return code("404", "用户不存在");
+        }
+        String type = call.param("type");
+        String key = account.optString("id") + "/" + type;
+        JSONObject pending = pendingCodes.get(key);
+        if (pending == null) {
+            return code("404", "请先获取验证码");
+        }
+        if (!pending.optString("code").equals(call.param("authCode").trim())) {
+            return code("401", "验证码错误");
+        }
+        pendingCodes.remove(key);
+        String content = pending.optString("content");
+        if ("updatepwd".equals(type)) {
+            resetAllowed.add(account.optString("id"));
+            return code("200", "验证成功");
+        }
+        String field = "mobile".equals(type) ? "shouji" : "email";
+        JSONObject holder = holder(content, account);
+        if (holder != null) {
+            // 继续绑定：原账号失去该手机号/邮箱
+            holder.put(field, "");
+            if ("shouji".equals(field)) {
+                holder.put("is_bindshouji", "1");
+            }
+        }
+        account.put(field, content);
+        if ("shouji".equals(field)) {
+            account.put("is_bindshouji", "2");
+        }
+        return code("200", "绑定成功");
+    }
+
+    // ---- password ----
+
+    /** person_id, oldpassword, newpassword (plain text; stored as MD5 hex, as doLogin compares). */
+    private JSONObject updatePassword(Call call) throws Exception {
+        JSONObject account = server.account(call.param("person_id"));
+        if (account == null) {
+            return code(404, "用户不存在");
+        }
+        if (!StandInServer.md5Hex(call.param("oldpassword")).equalsIgnoreCase(account.optString("pwd"))) {
+            return code(101, "原密码错误");
+        }
+        return setPassword(account, call.param("newpassword"));
+    }
+
+    /** person_id, password_new: only after checkCode "updatepwd" for that person. */
+    private JSONObject resetPassword(Call call) throws Exception {
+        JSONObject account = server.account(call.param("person_id"));
+        if (account == null) {
+            return code(404, "用户不存在");
+        }
+        if (!resetAllowed.remove(account.optString("id"))) {
+            return code(403, "请先完成手机验证");
+        }
+        return setPassword(account, call.param("password_new"));
+    }
+
+    private static JSONObject setPassword(JSONObject account, String password) throws Exception {
+        if (password.length() < 6 || password.length() > 20) {
+            return code(400, "密码长度必须在6-20位");
+        }
+        account.put("pwd", StandInServer.md5Hex(password));
+        return code(200, "密码修改成功");
+    }
+
+    // ---- about, feedback ----
+
+    /** arr {page (from 0), page_size}: {pageparam:{pages, sums}, data:[{source, ctime, content}]} */
+    private JSONObject versions(Call call) throws Exception {
+        JSONObject arr = call.json("arr");
+        int page = Math.max(0, arr.optInt("page"));
+        int size = arr.optInt("page_size", 20) > 0 ? arr.optInt("page_size", 20) : 20;
+        JSONArray all = seed.optJSONArray("versions");
+        JSONArray data = new JSONArray();
+        for (int i = page * size; i < all.length() && i < (page + 1) * size; i++) {
+            data.put(all.get(i));
+        }
+        JSONObject pageParam = new JSONObject();
+        pageParam.put("pages", (all.length() + size - 1) / size);
+        pageParam.put("sums", all.length());
+        JSONObject reply = new JSONObject();
+        reply.put("pageparam", pageParam);
+        reply.put("data", data);
+        return reply;
+    }
+
+    /** insertArr {typeId, typeName, addtime, content, title (contact), userid, uname} */
+    private JSONObject insertFeedback(Call call) throws Exception {
+        JSONObject insert = call.json("insertArr");
+        if (insert.optString("content").trim().length() == 0) {
+            return StandInServer.error("400", "反馈内容为空");
+        }
+        JSONObject stored = new JSONObject(insert.toString());
+        stored.put("id", String.valueOf(feedback.size() + 1));
+        feedback.add(stored);
+        JSONObject info = new JSONObject();
+        info.put("id", stored.getString("id"));
+        JSONObject reply = new JSONObject();
+        reply.put("status", "OK");
+        reply.put("code", 200);
+        reply.put("status_desc", "提交成功");
+        reply.put("info", info);
+        return reply;
+    }
+
+    // ---- profile ----
+
+    /** searchArr {user_id, login_person_id}: the profile fields at the root. */
+    private JSONObject profile(Call call) throws Exception {
+        JSONObject account = server.account(call.json("searchArr").optString("user_id"));
+        if (account == null) {
+            return StandInServer.error("404", "用户不存在");
+        }
+        String regionId = account.optString("regionid");
+        String region = seed.optJSONObject("regions").optString(regionId);
+        String[] parts = region.split("-", 2);
+        String bday = account.optString("person_bday");
+        JSONObject reply = new JSONObject();
+        reply.put("person_iname", account.optString("iname"));
+        reply.put("person_sex", account.optString("sex"));
+        reply.put("person_bday", bday);
+        reply.put("person_age", age(bday));
+        reply.put("person_gznum", account.optString("person_gznum", "0"));
+        reply.put("regionid", regionId);
+        reply.put("person_region_name", region);
+        reply.put("provinceName", parts[0]);
+        reply.put("provinceId", regionId.length() < 2 ? "" : regionId.substring(0, 2) + "0000");
+        reply.put("cityName", parts.length > 1 ? parts[1] : parts[0]);
+        reply.put("cityId", regionId);
+        reply.put("trade_name", account.optString("tradeName"));
+        reply.put("tradeid", account.optString("tradeid"));
+        reply.put("person_signature", account.optString("person_signature"));
+        reply.put("person_intro", account.optString("person_intro"));
+        reply.put("person_zw", account.optString("job"));
+        reply.put("is_expert", account.optString("is_expert"));
+        reply.put("person_job_now", account.optString("job_now"));
+        return reply;
+    }
+
+    /** Whole years since bday ("yyyy-MM-dd"); "0" when unknown. */
+    private static String age(String bday) {
+        try {
+            String[] ymd = bday.split("-");
+            Calendar now = Calendar.getInstance();
+            int years = now.get(Calendar.YEAR) - Integer.parseInt(ymd[0]);
+            int monthDay = (now.get(Calendar.MONTH) + 1) * 100 + now.get(Calendar.DAY_OF_MONTH);
+            if (monthDay < Integer.parseInt(ymd[1]) * 100 + Integer.parseInt(ymd[2])) {
+                years--;
+            }
+            return String.valueOf(Math.max(0, years));
+        } catch (Exception e) {
+            return "0";
+        }
+    }
+
+    /** data {person_id, and the fields to change}: {status:"OK"|"FAIL", status_desc} */
+    private JSONObject editCard(Call call) throws Exception {
+        JSONObject data = call.json("data");
+        JSONObject account = server.account(data.optString("person_id"));
+        if (account == null) {
+            return StandInServer.error("404", "用户不存在");
+        }
+        if (data.has("person_iname") && data.optString("person_iname").trim().length() == 0) {
+            return StandInServer.error("400", "姓名不能为空");
+        }
+        Map<String, String> fields = new LinkedHashMap<String, String>();
+        fields.put("person_iname", "iname");
+        fields.put("person_sex", "sex");
+        fields.put("bday", "person_bday");
+        fields.put("regionid", "regionid");
+        fields.put("person_gznum", "person_gznum");
+        fields.put("person_job_now", "job_now");
+        fields.put("person_zw", "job");
+        fields.put("person_company", "person_company");
+        fields.put("person_nickname", "nickname");
+        fields.put("person_signature", "person_signature");
+        fields.put("intro", "person_intro");
+        fields.put("grzz", "person_intro");
+        fields.put("person_pic", "pic");
+        fields.put("pic", "pic");
+        fields.put("person_hka", "person_hka");
+        fields.put("tradeid", "tradeid");
+        for (Map.Entry<String, String> field : fields.entrySet()) {
+            if (data.has(field.getKey())) {
+                account.put(field.getValue(), data.optString(field.getKey()));
+            }
+        }
+        if (data.has("tradeid")) {
+            String name = seed.optJSONArray("trades").optJSONObject(0).optString(data.optString("tradeid"));
+            account.put("tradeName", name.length() > 0 ? name : data.optString("tradeName"));
+        }
+        JSONObject reply = new JSONObject();
+        reply.put("status", "OK");
+        reply.put("status_desc", "保存成功");
+        return reply;
+    }
+
+    // ---- recommend the app ----
+
+    /** personid: {code:200, info:{title, content, url, activity_desc, activity_award, activity_price, role_url, role_status}} */
+    private JSONObject activityUrl(Call call) throws Exception {
+        String personId = call.param("personid");
+        if (server.account(personId) == null) {
+            return code(404, "请先登录");
+        }
+        JSONObject share = seed.optJSONObject("share");
+        JSONObject info = new JSONObject(share.toString());
+        info.put("url", link(share.optString("url")) + "?inviter=" + personId);
+        info.put("role_url", link(share.optString("role_url")));
+        JSONObject reply = code(200, "");
+        reply.put("info", info);
+        return reply;
+    }
+
+    // ---- helpers ----
+
+    private static JSONObject copy(JSONObject object) {
+        try {
+            return new JSONObject(object.toString());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private String link(String value) {
+        return value.startsWith("files/") ? server.baseUrl() + "/" + value : value;
+    }
+
+    /** The account other than {@code except} whose mobile or email is that content; null when none. */
+    private JSONObject holder(String content, JSONObject except) {
+        for (JSONObject account : server.accounts()) {
+            if (account != except && (content.equals(account.optString("shouji"))
+                    || content.equalsIgnoreCase(account.optString("email")))) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    private JSONObject findBinding(String source, String openId) {
+        for (JSONObject binding : server.bindings()) {
+            if (source.equals(binding.optString("connect_source")) && openId.equals(binding.optString("open_id"))) {
+                return binding;
+            }
+        }
+        return null;
+    }
+
+    private JSONObject bindingOf(String personId, String source) {
+        for (JSONObject binding : server.bindings()) {
+            if (source.equals(binding.optString("connect_source")) && personId.equals(binding.optString("person_id"))) {
+                return binding;
+            }
+        }
+        return null;
+    }
+
+    private static boolean isMobile(String text) {
+        return text.matches("1\\d{10}");
+    }
+
+    private static boolean isEmail(String text) {
+        return text.matches("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+");
+    }
+
+    /** {"code": code, "status_desc": text} (code as given: a number or a string) */
+    private static JSONObject code(Object code, String text) throws Exception {
+        JSONObject reply = new JSONObject();
+        reply.put("code", code);
+        reply.put("status_desc", text);
+        return reply;
     }
 }

@@ -86,6 +86,7 @@ public final class StandInServer {
     private final String baseUrl;
     private final JSONObject seed;
     private final Map<String, Handler> handlers = new ConcurrentHashMap<String, Handler>();
+    private final Map<String, Handler> pages = new ConcurrentHashMap<String, Handler>();
     /** kind -> valid "secret&access_token" pairs */
     private final Map<String, Set<String>> tokens = new HashMap<String, Set<String>>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<String, byte[]>();
@@ -169,6 +170,14 @@ public final class StandInServer {
     /** Answers op/func (any kind) with the handler. */
     public void on(String op, String func, Handler handler) {
         handlers.put(op + "/" + func, handler);
+    }
+
+    /**
+     * Answers {@code <base><path>} (a plain page, not api.php; no token) with the handler's text,
+     * unencrypted; the call has the query and form parameters and kind "".
+     */
+    public void onPath(String path, Handler handler) {
+        pages.put(path, handler);
     }
 
     /** Stores the bytes in memory; returns the URL that serves them. */
@@ -318,7 +327,7 @@ public final class StandInServer {
                 serveFile(exchange, path.substring("/files/".length()));
                 return;
             }
-            String kind = kindOf(path);
+            String kind = pages.containsKey(path) ? "" : kindOf(path);
             if (kind == null) {
                 send(exchange, 404, "not found: " + path);
                 return;
@@ -338,7 +347,8 @@ public final class StandInServer {
             if (desParam != null) {
                 parseForm(desDecrypt(desParam, System.getProperty("encry.authkey")), params);
             }
-            send(exchange, 200, answer(new Call(this, kind, params, upload, uploadNames)));
+            Call call = new Call(this, kind, params, upload, uploadNames);
+            send(exchange, 200, kind.length() == 0 ? page(path, call) : answer(call));
         } catch (Exception e) {
             System.err.println("StandInServer: " + exchange.getRequestURI() + " failed");
             e.printStackTrace();
@@ -371,6 +381,11 @@ public final class StandInServer {
         }
         String text = result == null ? "" : result.toString();
         return text.length() == 0 ? text : encrypt(text);
+    }
+
+    private synchronized String page(String path, Call call) throws Exception {
+        Object result = pages.get(path).handle(call);
+        return result == null ? "" : result.toString();
     }
 
     private JSONObject issueToken(Call call) throws Exception {

@@ -1,0 +1,201 @@
+package com.elririo.doc.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.Toolbar;
+
+import com.elririo.doc.AppRunner;
+import com.elririo.doc.R;
+import com.elririo.standin.SettingApi;
+import com.elririo.standin.StandInServer;
+import com.umeng.socialize.UMShareAPI;
+
+import java.util.concurrent.Callable;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** P2: the account screen, its bindings and the chain that binds a mobile or an email. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingAccountActivityTest {
+
+    private JSONObject zhaolei;
+
+    @Before
+    public void unbindZhaolei() throws Exception {
+        zhaolei = Steps.account("zhaolei");
+        zhaolei.put("shouji", "");
+        zhaolei.put("is_bindshouji", "1");
+        for (JSONObject binding : StandInServer.shared().bindings()) {
+            if ("100101".equals(binding.optString("person_id"))) {
+                StandInServer.shared().bindings().remove(binding);
+            }
+        }
+    }
+
+    @Test
+    public void bindNewMobileWithTheCodeTheStandInSent() {
+        Steps.login("zhaolei", "zl2025ab");
+        Activity account = AppRunner.start(SettingAccountActivity.class, new Intent());
+        Steps.waitForText(account, R.id.tv_mobile, "未绑定");
+
+        account.findViewById(R.id.ll_mobile).performClick();
+        Activity send = AppRunner.follow(account);
+        assertEquals(SettingAccountSendCodeActivity.class, send.getClass());
+        assertEquals("绑定手机", ((Toolbar) send.findViewById(R.id.toolbar)).getTitle().toString());
+        Steps.type(send, R.id.etSub, "13600000101");
+        send.findViewById(R.id.btnSub).performClick();
+        Activity proving = next(send);
+        assertEquals(SettingAccountProvingCodeActivity.class, proving.getClass());
+
+        Steps.type(proving, R.id.etCode, SettingApi.installed().sentCode("13600000101"));
+        proving.findViewById(R.id.btnNext).performClick();
+
+        Steps.waitForText(account, R.id.tv_mobile, "136****0101");
+        assertTrue(proving.isFinishing());
+        assertTrue(send.isFinishing());
+        assertEquals("13600000101", zhaolei.optString("shouji"));
+    }
+
+    @Test
+    public void compareScreenWantsTheWholeBoundNumber() {
+        Steps.login("zhangwei", "zw123456");
+        Activity account = AppRunner.start(SettingAccountActivity.class, new Intent());
+        Steps.waitForText(account, R.id.tv_mobile, "138****0001");
+        account.findViewById(R.id.ll_mobile).performClick();
+        Activity compare = AppRunner.follow(account);
+        assertEquals(SettingAccountToCompareActivity.class, compare.getClass());
+
+        compare.findViewById(R.id.btnSub).performClick();
+        assertEquals("请输入您的验证手机号", Steps.toast());
+        Steps.type(compare, R.id.etSub, "1380000");
+        compare.findViewById(R.id.btnSub).performClick();
+        assertEquals("请输入正确的手机格式", Steps.toast());
+        Steps.type(compare, R.id.etSub, "13800000002");
+        compare.findViewById(R.id.btnSub).performClick();
+        assertEquals("输入的手机号与原手机号不符", Steps.toast());
+        Steps.type(compare, R.id.etSub, "13800000001");
+        compare.findViewById(R.id.btnSub).performClick();
+
+        Activity send = AppRunner.follow(compare);
+        assertEquals(SettingAccountSendCodeActivity.class, send.getClass());
+        assertEquals("修改手机", ((Toolbar) send.findViewById(R.id.toolbar)).getTitle().toString());
+        assertEquals("验证成功", Steps.toast());
+    }
+
+    @Test
+    public void numberBoundElsewhereIsSentOnlyAfterConfirming() {
+        Steps.login("zhaolei", "zl2025ab");
+        Activity send = AppRunner.start(SettingAccountSendCodeActivity.class, sendCodeIntent());
+        Steps.type(send, R.id.etSub, "13900000003");
+        send.findViewById(R.id.btnSub).performClick();
+        Steps.waitFor("bound-elsewhere dialog", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                String message = Steps.dialogMessage();
+                return message != null && message.contains("该账号已被其他用户绑定");
+            }
+        });
+        assertNull(SettingApi.installed().sentCode("13900000003"));
+
+        Steps.press(Steps.POSITIVE);
+        Activity proving = next(send);
+        assertEquals("1", proving.getIntent().getStringExtra("newupdatebind"));
+        assertNotNull(SettingApi.installed().sentCode("13900000003"));
+    }
+
+    @Test
+    public void wrongCodeKeepsTheScreen() {
+        Steps.login("zhaolei", "zl2025ab");
+        Activity send = AppRunner.start(SettingAccountSendCodeActivity.class, sendCodeIntent());
+        Steps.type(send, R.id.etSub, "13600000102");
+        send.findViewById(R.id.btnSub).performClick();
+        Activity proving = next(send);
+
+        Steps.type(proving, R.id.etCode, "12a4");
+        proving.findViewById(R.id.btnNext).performClick();
+        assertEquals("验证码格式不正确...", Steps.toast());
+        String code = SettingApi.installed().sentCode("13600000102");
+        Steps.type(proving, R.id.etCode, "111111".equals(code) ? "222222" : "111111");
+        proving.findViewById(R.id.btnNext).performClick();
+        Steps.waitForToast("验证码错误");
+        assertFalse(proving.isFinishing());
+        assertEquals("", zhaolei.optString("shouji"));
+    }
+
+    @Test
+    public void bindAndUnbindQqThroughTheSignInStandIn() {
+        Steps.login("zhaolei", "zl2025ab");
+        Activity account = AppRunner.start(SettingAccountActivity.class, new Intent());
+        Steps.waitForText(account, R.id.tv_qq_state, "绑定");
+
+        account.findViewById(R.id.tv_qq_state).performClick();
+        Steps.waitForText(account, R.id.tv_qq_state, "解绑");
+        assertEquals("绑定成功", Steps.toast());
+        assertNotNull(qqBindingOf("100101"));
+
+        account.findViewById(R.id.tv_qq_state).performClick();
+        assertEquals("是否解除绑定", Steps.dialogMessage());
+        Steps.press(Steps.POSITIVE);
+        Steps.waitForText(account, R.id.tv_qq_state, "绑定");
+        assertEquals("解绑成功", Steps.toast());
+        assertNull(qqBindingOf("100101"));
+    }
+
+    @Test
+    public void qqBoundToAnotherAccountIsRefusedWithAWarning() {
+        Steps.login("zhaolei", "zl2025ab");
+        RuntimeEnvironment.getApplication().getSharedPreferences(UMShareAPI.PREFS, Context.MODE_PRIVATE).edit()
+                .putString("QQ.uid", "qq-open-100003").commit();
+        Activity account = AppRunner.start(SettingAccountActivity.class, new Intent());
+        Steps.waitForText(account, R.id.tv_qq_state, "绑定");
+
+        account.findViewById(R.id.tv_qq_state).performClick();
+        Steps.waitForToast("该账号已绑定其他用户");
+        assertEquals("该腾讯QQ已经和其他账号绑定，继续绑定将不能登录原有账号！", Steps.dialogMessage());
+        assertEquals("绑定", Steps.text(account, R.id.tv_qq_state));
+        assertNull(qqBindingOf("100101"));
+    }
+
+    private static Intent sendCodeIntent() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingAccountSendCodeActivity.class);
+        intent.putExtra("noneStrType", -1);
+        intent.putExtra("flag", SettingAccountActivity.FLAGS.MOBILE);
+        intent.putExtra("get_content", "");
+        return intent;
+    }
+
+    /** The activity {@code from} starts next, once it has; started as the system would. */
+    static Activity next(final Activity from) {
+        final Activity[] started = new Activity[1];
+        Steps.waitFor("a screen started by " + from.getClass().getSimpleName(), new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                started[0] = AppRunner.follow(from);
+                return started[0] != null;
+            }
+        });
+        return started[0];
+    }
+
+    private static JSONObject qqBindingOf(String personId) {
+        for (JSONObject binding : StandInServer.shared().bindings()) {
+            if ("qq".equals(binding.optString("connect_source")) && personId.equals(binding.optString("person_id"))) {
+                return binding;
+            }
+        }
+        return null;
+    }
+}

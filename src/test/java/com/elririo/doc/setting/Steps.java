@@ -1,0 +1,132 @@
+package com.elririo.doc.setting;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.elririo.control.global.MyApplication;
+import com.elririo.doc.AppRunner;
+import com.elririo.doc.LoginActivity;
+import com.elririo.doc.R;
+import com.elririo.standin.StandInServer;
+
+import java.util.concurrent.Callable;
+
+import org.json.JSONObject;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Steps the setting and profile tests share: log in through the login form, wait for replies
+ * (requests run on worker threads, so the main looper is idled while real time passes), read the
+ * app's toasts and press a dialog's buttons.
+ */
+public final class Steps {
+
+    private Steps() {
+    }
+
+    /** Idles the main looper in small steps until the condition holds; fails after 8 s. */
+    public static void waitFor(String what, Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 8000;
+        try {
+            while (System.currentTimeMillis() < end) {
+                AppRunner.settle(50);
+                if (Boolean.TRUE.equals(condition.call())) {
+                    return;
+                }
+                Thread.sleep(10);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(what, e);
+        }
+        fail("timed out waiting for: " + what);
+    }
+
+    /** Waits until the latest toast shows that text. */
+    public static void waitForToast(final String text) {
+        waitFor("toast " + text, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return text.equals(toast());
+            }
+        });
+    }
+
+    /** Waits until the view shows that text. */
+    public static void waitForText(final Activity activity, final int id, final String text) {
+        waitFor("text " + text, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return text.equals(text(activity, id));
+            }
+        });
+    }
+
+    /** Logs in through the login form; returns when the session holds the person. */
+    public static void login(String user, String password) {
+        final Activity login = AppRunner.start(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.et_username)).setText(user);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor("login of " + user, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                String personId = MyApplication.getInstance().getPersonSession().getPersonId();
+                return personId != null && personId.length() > 0 && login.isFinishing();
+            }
+        });
+        while (shadowOf(login).getNextStartedActivity() != null) {
+            // the screen the login opens is not followed
+        }
+    }
+
+    /** The text of the app's latest toast (ToastHelper's layout), null when none. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return null;
+        }
+        return ((TextView) toast.getView().findViewById(R.id.tvToast)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Presses a button (DialogInterface.BUTTON_POSITIVE, ...) of the latest dialog. */
+    public static void press(int button) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof android.support.v7.app.AlertDialog) {
+            ((android.support.v7.app.AlertDialog) dialog).getButton(button).performClick();
+        } else {
+            ((android.app.AlertDialog) dialog).getButton(button).performClick();
+        }
+        AppRunner.settle(0);
+    }
+
+    /** The latest dialog's message text. */
+    public static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = (TextView) dialog.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /** The stand-in server's account with that user name. */
+    public static JSONObject account(String uname) {
+        return StandInServer.shared().findAccount(uname);
+    }
+
+    public static final int POSITIVE = DialogInterface.BUTTON_POSITIVE;
+}
