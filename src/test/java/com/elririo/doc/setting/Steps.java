@@ -50,6 +50,19 @@ public final class Steps {
         fail("timed out waiting for: " + what);
     }
 
+    /** Idles the main looper while that much real time passes. */
+    public static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            AppRunner.settle(50);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** Waits until the latest toast shows that text. */
     public static void waitForToast(final String text) {
         waitFor("toast " + text, new Callable<Boolean>() {
