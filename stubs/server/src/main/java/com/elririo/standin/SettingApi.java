@@ -65,11 +65,6 @@ public final class SettingApi implements Area {
         return feedback;
     }
 
-    /** The online parameters by key (live). */
-    public Map<String, String> online() {
-        return online;
-    }
-
     @Override
     public void install(StandInServer server) {
         this.server = server;

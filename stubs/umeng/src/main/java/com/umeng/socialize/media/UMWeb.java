@@ -30,4 +30,12 @@ public class UMWeb {
     public String getDescription() {
         return mDescription;
     }
+
+    public String toUrl() {
+        return mUrl;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
 }

@@ -1,0 +1,165 @@
+package com.elririo.doc.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.widget.GridView;
+
+import com.elririo.control.db.control.LocalDbTable;
+import com.elririo.doc.AppRunner;
+import com.elririo.doc.ChangeInfoNewActivity;
+import com.elririo.doc.R;
+import com.elririo.doc.register.ChooseProfessionActivity;
+import com.elririo.doc.register.RegisterProfessionBean;
+import com.elririo.doc.setting.Steps;
+
+import java.util.concurrent.Callable;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** P6: the profile shows what the server has, edits are saved there and show again on reopening. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuPersonCenterBasicInfoActivityTest {
+
+    private JSONObject zhouqiang;
+
+    @Before
+    public void resetProfile() throws Exception {
+        zhouqiang = Steps.account("zhouqiang");
+        zhouqiang.put("iname", "周强");
+        zhouqiang.put("sex", "男");
+        zhouqiang.put("person_bday", "1990-05-20");
+        zhouqiang.put("regionid", "310000");
+        zhouqiang.put("tradeid", "1005");
+        zhouqiang.put("tradeName", "人力资源");
+        zhouqiang.put("person_intro", "五年招聘经验");
+        Steps.login("zhouqiang", "zq556677");
+    }
+
+    @Test
+    public void editedNameShowsAfterReopening() {
+        Activity profile = open();
+        profile.findViewById(R.id.layoutName).performClick();
+        Activity change = AppRunner.follow(profile);
+        assertEquals(ChangeInfoNewActivity.class, change.getClass());
+        assertEquals("周强", Steps.text(change, R.id.etContent));
+        Steps.type(change, R.id.etContent, "周志强");
+        shadowOf(change).clickMenuItem(R.id.actionSure);
+        returnTo(profile, change);
+        assertEquals("周志强", Steps.text(profile, R.id.tvIname));
+
+        Activity again = open();
+        assertEquals("周志强", Steps.text(again, R.id.tvIname));
+        assertEquals("周志强", zhouqiang.optString("iname"));
+    }
+
+    @Test
+    public void sexRegionBirthdayAndTradeAreSavedAndShownAgain() {
+        Activity profile = open();
+        assertEquals("上海", Steps.text(profile, R.id.tvXgzd));
+
+        profile.findViewById(R.id.llSex).performClick();
+        Intent pick = shadowOf(profile).getNextStartedActivity();
+        assertEquals(LocalDbTable.DB_TABLE_GENDER, pick.getSerializableExtra("ItemType"));
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("Name", "女").putExtra("Value", "2"));
+        Steps.waitForToast("编辑成功...");
+        assertEquals("女", zhouqiang.optString("sex"));
+
+        profile.findViewById(R.id.tvXgzd).performClick();
+        pick = shadowOf(profile).getNextStartedActivity();
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("Name", "北京").putExtra("Value", "110000"));
+        waitForServer("regionid", "110000");
+
+        profile.findViewById(R.id.tvAge).performClick();
+        AppRunner.settle(0);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(1991, 2, 15);
+        Steps.press(Steps.POSITIVE);
+        waitForServer("person_bday", "1991-03-15");
+
+        profile.findViewById(R.id.tvTrade).performClick();
+        Activity trades = AppRunner.follow(profile);
+        assertEquals(ChooseProfessionActivity.class, trades.getClass());
+        final GridView grid = (GridView) trades.findViewById(R.id.grideView);
+        Steps.waitFor("trades", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return grid.getAdapter().getCount() > 0;
+            }
+        });
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if ("计算机软件".equals(((RegisterProfessionBean) grid.getAdapter().getItem(i)).getRegister_profession())) {
+                grid.performItemClick(null, i, i);
+            }
+        }
+        shadowOf(trades).clickMenuItem(R.id.actionSure);
+        returnTo(profile, trades);
+        assertEquals("计算机软件", Steps.text(profile, R.id.tvTrade));
+
+        Activity again = open();
+        assertEquals("女", Steps.text(again, R.id.tvSex));
+        assertEquals("北京", Steps.text(again, R.id.tvXgzd));
+        assertEquals("计算机软件", Steps.text(again, R.id.tvTrade));
+        assertEquals("1002", zhouqiang.optString("tradeid"));
+    }
+
+    @Test
+    public void introIsSavedForAPersonWhoIsNoExpert() {
+        Activity profile = open();
+        assertEquals("五年招聘经验", Steps.text(profile, R.id.tvDateilGrjj));
+        profile.findViewById(R.id.rlGrjj).performClick();
+        Activity change = AppRunner.follow(profile);
+        Steps.type(change, R.id.etContent, "");
+        shadowOf(change).clickMenuItem(R.id.actionSure);
+        assertEquals("请输入内容!", Steps.toast());
+        Steps.type(change, R.id.etContent, "六年招聘与培训经验");
+        shadowOf(change).clickMenuItem(R.id.actionSure);
+        returnTo(profile, change);
+
+        assertEquals("六年招聘与培训经验", Steps.text(open(), R.id.tvDateilGrjj));
+    }
+
+    /** The profile screen, editable, once the server's profile is shown. */
+    private static Activity open() {
+        Intent intent = new Intent();
+        intent.putExtra("info_flag", 0);
+        final Activity profile = AppRunner.start(MenuPersonCenterBasicInfoActivity.class, intent);
+        Steps.waitFor("the profile", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return Steps.text(profile, R.id.tvIname).length() > 0 && !Steps.text(profile, R.id.tvIname)
+                        .equals(profile.getString(R.string.menu_person_center_basic_info_not_filled_text));
+            }
+        });
+        return profile;
+    }
+
+    /** Waits until {@code screen} has saved and finished, then hands its result to {@code caller}. */
+    private static void returnTo(Activity caller, final Activity screen) {
+        Steps.waitFor(screen.getClass().getSimpleName() + " saved", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return screen.isFinishing();
+            }
+        });
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        AppRunner.settle(0);
+    }
+
+    private void waitForServer(final String field, final String value) {
+        Steps.waitFor(field + " " + value, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return value.equals(zhouqiang.optString(field));
+            }
+        });
+    }
+}

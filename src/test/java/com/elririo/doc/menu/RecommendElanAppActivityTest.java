@@ -1,0 +1,50 @@
+package com.elririo.doc.menu;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Base64;
+import android.view.View;
+
+import com.elririo.doc.AppRunner;
+import com.elririo.doc.R;
+import com.elririo.doc.setting.Steps;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.util.concurrent.Callable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** P7: the share text and link are loaded, and sharing goes through the share stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class RecommendElanAppActivityTest {
+
+    @Test
+    public void loadsTheShareAndSharesToWeChat() {
+        Steps.login("zhangwei", "zw123456");
+        final Activity recommend = AppRunner.start(RecommendElanAppActivity.class, new Intent());
+        Steps.waitFor("the share info", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return recommend.findViewById(R.id.tvSeeDetail).getVisibility() == View.VISIBLE;
+            }
+        });
+        assertEquals("分享云享文档", Steps.text(recommend, R.id.tvElanAppTitle));
+        int shared = ShareAction.SHARED.size();
+
+        recommend.findViewById(R.id.tvWx).performClick();
+        AppRunner.settle(0);
+
+        assertEquals(shared + 1, ShareAction.SHARED.size());
+        ShareAction.Record record = ShareAction.SHARED.get(shared);
+        assertEquals(SHARE_MEDIA.WEIXIN, record.platform);
+        assertEquals("下载云享文档", record.media.getTitle());
+        assertEquals("云享文档，开启文档分享社交", record.text);
+        String code = Base64.encodeToString("100001".getBytes(), Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+        assertEquals("https://files.docshare.example/app.php?shcd=" + code, record.media.toUrl());
+    }
+}
