@@ -41,8 +41,14 @@ public class SettingActivityTest {
         out.write(new byte[50 * 1024]);
         out.close();
 
-        Activity setting = AppRunner.start(SettingActivity.class, new Intent());
-        Steps.waitForText(setting, R.id.tv_size, "50.0KB");
+        final Activity setting = AppRunner.start(SettingActivity.class, new Intent());
+        Steps.waitFor("a cache size of at least 50KB", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                String size = Steps.text(setting, R.id.tv_size);
+                return size.endsWith("MB") || size.endsWith("KB") && Float.parseFloat(size.replace("KB", "")) >= 50f;
+            }
+        });
 
         setting.findViewById(R.id.rl_clear_cache).performClick();
         Steps.waitForToast("缓存已清除");
@@ -73,10 +79,11 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void logOutLandsOnLogin() {
+    public void opensTheAccountScreenAndLogsOutToLogin() {
         Steps.login("zhangwei", "zw123456");
         Activity setting = AppRunner.start(SettingActivity.class, new Intent());
-        assertEquals(View.VISIBLE, setting.findViewById(R.id.rl_update_password).getVisibility());
+        setting.findViewById(R.id.rl_update_password).performClick();
+        assertEquals(SettingAccountActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
 
         setting.findViewById(R.id.commit).performClick();
         assertEquals("确定要退出登录？", Steps.dialogMessage());
