@@ -73,7 +73,7 @@ public class SplashActivity extends ElanRxBaseActivity<SplashPresenter> implemen
 		} else {
 			try {
 				regestSdcardBroad();
-				toNextActivity();
+				copyDBData();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -31,6 +31,8 @@ public class CopyDataBaseFile {
 
 	public CopyDataBaseFile(Context context) {
 		this.context = context;
+		// the app's own databases dir (the path above on a device; elsewhere under a test host too)
+		DATABASE_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
 	}
 
 	/**

@@ -2,6 +2,10 @@ package com.elririo.control.db;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import com.elririo.control.global.MyApplication;
+
+import java.io.File;
+
 public class SQLiteHelper {
 
 	private SQLiteDatabase mDataBase;
@@ -27,7 +31,8 @@ public class SQLiteHelper {
 	 */
 	public SQLiteDatabase getSQLiteDataBase() {
 		if (mDataBase == null || !mDataBase.isOpen()) {
-			mDataBase = SQLiteDatabase.openOrCreateDatabase(DATABASE_PATH, null);
+			// the same file in the app's own databases dir, as CopyDataBaseFile copies it there
+			mDataBase = SQLiteDatabase.openOrCreateDatabase(MyApplication.getInstance().getDatabasePath(new File(DATABASE_PATH).getName()), null);
 		}
 		return mDataBase;
 	}

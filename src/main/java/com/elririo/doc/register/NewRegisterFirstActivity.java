@@ -205,7 +205,7 @@ public class NewRegisterFirstActivity extends ElanBaseActivity implements
                 // do not change what gets saved here.
                 SharedPreferencesHelper.putString(this, "lname", phoneNum);
                 SharedPreferencesHelper.putString(this, "USER_NAME", phoneNum);
-                SharedPreferencesHelper.putString(this, "USER_PASSWORD", etCode
+                SharedPreferencesHelper.putString(this, "USER_PASSWORD", etPassword
                         .getText().toString().trim());
                 // ChooseProfessionActivity is started after MainActivity so that it opens on top
                 // of it.

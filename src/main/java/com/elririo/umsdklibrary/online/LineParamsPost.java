@@ -23,7 +23,8 @@ public class LineParamsPost extends AsyncTask<String, Integer, String> {
 	protected String doInBackground(String... params) {
 		// params[0] is appended without URL encoding, so reserved characters in a key change the
 		// query.
-		String url = ON_LINE_URL + params[0];
+		// the system property online.config.url, when set, stands in for the config host (tests, start command)
+		String url = System.getProperty("online.config.url", ON_LINE_URL) + params[0];
 		return httpGet(url);
 	}
 

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 public class LoginApi implements Area {
 
     /** The account fields of the doLogin reply (errorinfo), as LoginCmd and SplashPresenter read them. */
-    private static final String[] LOGIN_FIELDS = {"id", "iname", "nickname", "uname", "Prnd", "tradeid", "tradeName",
+    static final String[] LOGIN_FIELDS = {"id", "iname", "nickname", "uname", "Prnd", "tradeid", "tradeName",
             "totalid", "pic", "is_expert", "school", "place_province", "place_city", "job", "job_now", "sex",
             "follow_cnt", "groups_join_cnt", "groups_create_cnt", "intention_job", "rctypeId", "isOld", "shouji",
             "is_bindshouji", "token", "is_jjr"};
@@ -241,7 +241,7 @@ public class LoginApi implements Area {
         return reply;
     }
 
-    private static JSONObject findBinding(StandInServer server, String source, String openId) {
+    static JSONObject findBinding(StandInServer server, String source, String openId) {
         for (JSONObject binding : server.bindings()) {
             if (source.equals(binding.optString("connect_source")) && openId.equals(binding.optString("open_id"))) {
                 return binding;

@@ -61,6 +61,8 @@ import org.json.JSONObject;
 public final class StandInServer {
 
     public static final String SEED_RESOURCE = "standin/seed.json";
+    /** The app's online-config URL (LineParamsPost appends the key): the files standin/files/online-config-&lt;key&gt;. */
+    public static final String ONLINE_CONFIG_PROPERTY = "online.config.url";
 
     private static final String TOKEN_OP = "init_log";
     private static final String TOKEN_FUNC = "getAccessToken";
@@ -95,6 +97,8 @@ public final class StandInServer {
     private final Map<String, JSONObject> pushSettings = new ConcurrentHashMap<String, JSONObject>();
     private final Map<String, JSONObject> docUsers = new ConcurrentHashMap<String, JSONObject>();
     private final List<String> statLogs = new CopyOnWriteArrayList<String>();
+    private final List<JSONObject> messages = new CopyOnWriteArrayList<JSONObject>();
+    private final Map<String, JSONObject> codes = new ConcurrentHashMap<String, JSONObject>();
 
     /**
      * The server of this class loader, started on the first call. Before that it fills the system
@@ -115,6 +119,7 @@ public final class StandInServer {
             }
         }
         System.setProperty(WEB_TYPE.BASE_URL_PROPERTY, shared.baseUrl);
+        System.setProperty(ONLINE_CONFIG_PROPERTY, shared.baseUrl + "/files/online-config-");
         return shared;
     }
 
@@ -267,6 +272,16 @@ public final class StandInServer {
     /** Each intmp text received by api_call_log/log_write, in order. */
     public List<String> statLogs() {
         return statLogs;
+    }
+
+    /** Text messages (SMS and mail) the server sent or received, in order: from, to, text. */
+    public List<JSONObject> messages() {
+        return messages;
+    }
+
+    /** Verification codes by mobile number or e-mail address: code, expires (epoch ms) and what the area keeps with them. */
+    public Map<String, JSONObject> codes() {
+        return codes;
     }
 
     // ---- helpers for the areas ----

@@ -1,0 +1,139 @@
+package com.elririo.doc;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.elririo.standin.StandInServer;
+
+import java.util.List;
+import java.util.Random;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * What a user does on the screens in the tests, and what the stand-in server shows them: typing,
+ * waiting for a reply (requests run on worker threads, replies come back through the main
+ * looper), the screen the app starts next, the last toast, the codes that arrive by SMS.
+ */
+public final class Steps {
+
+    public interface Condition {
+        boolean holds() throws Exception;
+    }
+
+    private static final Random RANDOM = new Random();
+
+    private Steps() {
+    }
+
+    public static StandInServer server() {
+        return StandInServer.shared();
+    }
+
+    /** Runs the main looper in small steps until the condition holds; false after about 10 s. */
+    public static boolean waitFor(Condition condition) throws Exception {
+        for (int i = 0; i < 400; i++) {
+            AppRunner.settle(50);
+            if (condition.holds()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    /** The activity that {@code from} starts next (waiting for replies), started in its turn; null when none comes. */
+    public static Activity next(final Activity from) throws Exception {
+        final Activity[] next = new Activity[1];
+        waitFor(new Condition() {
+            @Override
+            public boolean holds() {
+                next[0] = AppRunner.follow(from);
+                return next[0] != null;
+            }
+        });
+        return next[0];
+    }
+
+    /** The intent that {@code from} starts next, not started; null when none comes. */
+    public static Intent nextIntent(final Activity from) throws Exception {
+        final Intent[] next = new Intent[1];
+        waitFor(new Condition() {
+            @Override
+            public boolean holds() {
+                next[0] = shadowOf(from).getNextStartedActivity();
+                return next[0] != null;
+            }
+        });
+        return next[0];
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        EditText field = (EditText) activity.findViewById(id);
+        field.requestFocus();
+        field.setText(text);
+    }
+
+    public static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        view.performClick();
+        AppRunner.settle(0);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the last toast shown (the app's toasts carry their own view), "" when none. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return "";
+        }
+        if (toast.getView() != null) {
+            return ((TextView) toast.getView().findViewById(R.id.tvToast)).getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Waits until the last toast reads {@code text}. */
+    public static boolean toastShows(final String text) throws Exception {
+        return waitFor(new Condition() {
+            @Override
+            public boolean holds() {
+                return text.equals(toast());
+            }
+        });
+    }
+
+    /** A mobile number no account has. */
+    public static String newMobile() {
+        while (true) {
+            String mobile = "13" + (5 + RANDOM.nextInt(5)) + String.format("%08d", RANDOM.nextInt(100000000));
+            if (server().findAccount(mobile) == null) {
+                return mobile;
+            }
+        }
+    }
+
+    /** The code in the last message the stand-in server sent to {@code to}, as the phone shows it; null when none. */
+    public static String codeSentTo(String to) {
+        List<JSONObject> messages = server().messages();
+        for (int i = messages.size() - 1; i >= 0; i--) {
+            if (to.equals(messages.get(i).optString("to"))) {
+                Matcher m = Pattern.compile("\\d{6}").matcher(messages.get(i).optString("text"));
+                return m.find() ? m.group() : null;
+            }
+        }
+        return null;
+    }
+}
