@@ -125,6 +125,37 @@ public final class Steps {
         }
     }
 
+    /**
+     * An account on the stand-in server, as its seed would have it: user name = mobile, the
+     * password as the client sends it (MD5 hex), the mobile bound. Returns it.
+     */
+    public static JSONObject newAccount(String mobile, String email, String password) throws Exception {
+        long id = 100000;
+        for (JSONObject account : server().accounts()) {
+            id = Math.max(id, Long.parseLong(account.getString("id")));
+        }
+        JSONObject account = new JSONObject();
+        account.put("id", String.valueOf(id + 1));
+        account.put("uname", mobile);
+        account.put("pwd", StandInServer.md5Hex(password));
+        account.put("iname", "");
+        account.put("shouji", mobile);
+        account.put("is_bindshouji", "2");
+        account.put("email", email);
+        server().accounts().add(account);
+        return account;
+    }
+
+    /** The server's binding of that third-party identity; null when it is not bound. */
+    public static JSONObject binding(String source, String openId) {
+        for (JSONObject binding : server().bindings()) {
+            if (source.equals(binding.optString("connect_source")) && openId.equals(binding.optString("open_id"))) {
+                return binding;
+            }
+        }
+        return null;
+    }
+
     /** The code in the last message the stand-in server sent to {@code to}, as the phone shows it; null when none. */
     public static String codeSentTo(String to) {
         List<JSONObject> messages = server().messages();

@@ -218,12 +218,13 @@ public class NewRegisterByManuallySecondActivity extends ElanBaseActivity implem
         @Override
         public void afterTextChanged(Editable editable) {
             if (editable.length() > 0) {
-                int editStart = editable.length() - 1;
                 char[] arr = editable.toString().toCharArray();
                 for (int i = 0; i < editable.length(); i++) {
                     if (StringUtil.isChinese(arr[i])) {
-                        editable.delete(editStart, editStart + 1);
+                        // the Chinese character itself; the delete calls this watcher again for the rest
+                        editable.delete(i, i + 1);
                         ToastHelper.showMsgShort(NewRegisterByManuallySecondActivity.this, R.string.new_register_by_manually_second_password_not_chinese_text);
+                        break;
                     }
                 }
             }
