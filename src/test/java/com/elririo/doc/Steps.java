@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -75,6 +77,28 @@ public final class Steps {
             }
         });
         return next[0];
+    }
+
+    /** Starts the app from its launcher screen (which also copies the app's basic-data database); returns the screen it hands over to. */
+    public static Activity startApp() throws Exception {
+        return next(AppRunner.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN)));
+    }
+
+    /** Logs in through the login form; returns the main screen. */
+    public static Activity logIn(String user, String password) throws Exception {
+        Activity login = AppRunner.start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        type(login, R.id.et_username, user);
+        type(login, R.id.et_password, password);
+        click(login, R.id.btn_login);
+        return next(login);
+    }
+
+    /** Clicks the row at {@code position} of a RecyclerView, scrolling it into view first. */
+    public static void clickRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppRunner.settle(0);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppRunner.settle(0);
     }
 
     public static void type(Activity activity, int id, String text) {
