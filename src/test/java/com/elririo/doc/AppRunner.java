@@ -71,6 +71,16 @@ public final class AppRunner {
         for (int i = 0; i < 10; i++) {
             settle(settleMillis);
             Activity next = follow(current);
+            // work on other threads (the start's database copy, server replies) may start it a little later
+            for (int w = 0; next == null && w < 20; w++) {
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                settle(50);
+                next = follow(current);
+            }
             if (next == null) {
                 return current;
             }

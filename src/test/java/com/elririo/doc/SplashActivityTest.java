@@ -19,12 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 public class SplashActivityTest {
 
     @Test
-    public void withoutSessionSplashOpensLoginForm() {
+    public void withoutSessionSplashOpensLoginForm() throws Exception {
         Activity splash = AppRunner.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         assertNotNull("the application ran its onCreate", MyApplication.getInstance());
 
-        AppRunner.settle(2500);
-        Activity shown = AppRunner.follow(splash);
+        // the start first copies the app's database on a worker thread, then waits 2 s
+        Activity shown = Steps.next(splash);
 
         assertNotNull("the splash screen started another screen", shown);
         assertEquals(LoginActivity.class, shown.getClass());

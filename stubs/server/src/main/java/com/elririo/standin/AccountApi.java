@@ -150,10 +150,10 @@ final class AccountApi implements Area {
         account.put("tradeid", user.optString("tradeid", "1001"));
         account.put("tradeName", tradeName(account.getString("tradeid")));
         account.put("totalid", user.optString("tradeTotalid"));
-        JSONObject person = new JSONObject();
         if (bind) {
-            person = third.optJSONObject("personArr") == null ? person : third.getJSONObject("personArr").optJSONObject("personArr");
-            person = person == null ? new JSONObject() : person;
+            JSONObject outer = third.optJSONObject("personArr");
+            JSONObject person = outer == null || outer.optJSONObject("personArr") == null ? new JSONObject()
+                    : outer.getJSONObject("personArr");
             account.put("nickname", person.optString("name"));
             account.put("sex", person.optString("sex"));
             account.put("pic", person.optString("pic_original"));
