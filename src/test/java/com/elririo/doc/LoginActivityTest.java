@@ -7,14 +7,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
 import com.elririo.control.global.MyApplication;
 import com.elririo.control.util.StringUtil;
+import com.elririo.doc.register.BindingSettingActivity;
+import com.elririo.doc.register.BindingSettingLoginActivity;
 import com.elririo.entity.PersonSession;
 import com.elririo.standin.StandInServer;
+
+import java.util.HashMap;
 
 import org.belveto.framework.model.controlMode.imp.AccessTokenBean;
 import org.belveto.framework.util.AccessTokenUtils;
@@ -22,10 +27,11 @@ import org.belveto.framework.util.SharedPreferencesHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** L1 and L2: logging in from the form against the stand-in server, and the form's own checks. */
+/** L1, L2 and L4: logging in from the form and through a third-party sign-in against the stand-in server, and the form's own checks. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -127,5 +133,40 @@ public class LoginActivityTest {
         AccessTokenBean second = AccessTokenUtils.initToken("NORMAL_WEB");
         assertTrue(AccessTokenUtils.isValid(second));
         assertFalse(first.getAccess_token().equals(second.getAccess_token()));
+    }
+
+    /**
+     * L4: a QQ identity seen for the first time goes to the binding choice; bound there to an
+     * account (R6), the next QQ sign-in logs straight into that account.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void newThirdPartyIdentityIsBoundThenSignsIn() throws Exception {
+        Activity login = AppRunner.start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        Steps.click(login, R.id.ivTence);
+        Activity choice = Steps.next(login);
+        assertEquals(BindingSettingActivity.class, choice.getClass());
+        HashMap<String, String> params = (HashMap<String, String>) choice.getIntent().getSerializableExtra("GET_MAP_PARAMS");
+        assertEquals("qq", params.get("Get_Type"));
+        String openId = params.get("open_id");
+        assertEquals(null, Steps.binding("qq", openId));
+
+        Steps.click(choice, R.id.llBindingHasAccount);
+        Activity bindLogin = Steps.next(choice);
+        assertEquals(BindingSettingLoginActivity.class, bindLogin.getClass());
+        Steps.type(bindLogin, R.id.et_username, "wangfang");
+        Steps.type(bindLogin, R.id.et_password, "wf2024ok");
+        Steps.click(bindLogin, R.id.btn_login);
+        assertEquals(MainActivity.class, Steps.next(bindLogin).getClass());
+        assertTrue(bindLogin.isFinishing());
+        assertTrue("the choice closes too", choice.isFinishing());
+        assertTrue("and the login form", login.isFinishing());
+        assertEquals("100003", Steps.binding("qq", openId).getString("person_id"));
+
+        MyApplication.getInstance().setPersonSession(null);
+        Activity again = AppRunner.start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        Steps.click(again, R.id.ivTence);
+        assertEquals(MainActivity.class, Steps.next(again).getClass());
+        assertEquals("100003", MyApplication.getInstance().getPersonId());
     }
 }

@@ -96,19 +96,19 @@ public class MenuPersonCenterBasicInfoActivityTest {
             }
         });
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            if ("计算机软件".equals(((RegisterProfessionBean) grid.getAdapter().getItem(i)).getRegister_profession())) {
+            if ("教育/培训".equals(((RegisterProfessionBean) grid.getAdapter().getItem(i)).getRegister_profession())) {
                 grid.performItemClick(null, i, i);
             }
         }
         shadowOf(trades).clickMenuItem(R.id.actionSure);
         returnTo(profile, trades);
-        assertEquals("计算机软件", Steps.text(profile, R.id.tvTrade));
+        assertEquals("教育/培训", Steps.text(profile, R.id.tvTrade));
 
         Activity again = open();
         assertEquals("女", Steps.text(again, R.id.tvSex));
         assertEquals("北京", Steps.text(again, R.id.tvXgzd));
-        assertEquals("计算机软件", Steps.text(again, R.id.tvTrade));
-        assertEquals("1002", zhouqiang.optString("tradeid"));
+        assertEquals("教育/培训", Steps.text(again, R.id.tvTrade));
+        assertEquals("1003", zhouqiang.optString("tradeid"));
     }
 
     @Test

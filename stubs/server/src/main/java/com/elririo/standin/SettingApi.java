@@ -27,8 +27,8 @@ import org.json.JSONObject;
  * <li>yl_es_person_busi/getappinfolist ("versions", newest first, paged by arr.page / page_size;
  * pageparam.pages = number of pages);</li>
  * <li>feedbackcenter/insertObject (kept in {@link #feedback});</li>
- * <li>salarycheck_all_busi/getPersonUserzoneBaseInfo and person_info_api/edit_card on the account,
- * salarycheck_all/getChooseTrade ("trades"), with "regions" naming the region ids;</li>
+ * <li>salarycheck_all_busi/getPersonUserzoneBaseInfo on the account (edit_card is AccountApi's), with
+ * "regions" naming the region ids;</li>
  * <li>distribution_activity_busi/getActivityUrl ("share").</li>
  * </ul>
  * The section "accounts" adds accounts to the server's accounts and "bindings" to its bindings.
@@ -162,18 +162,6 @@ public final class SettingApi implements Area {
             @Override
             public Object handle(Call call) throws Exception {
                 return profile(call);
-            }
-        });
-        server.on("person_info_api", "edit_card", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return editCard(call);
-            }
-        });
-        server.on("salarycheck_all", "getChooseTrade", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return seed.optJSONArray("trades");
             }
         });
         server.on("distribution_activity_busi", "getActivityUrl", new Handler() {
@@ -465,48 +453,6 @@ public final class SettingApi implements Area {
         } catch (Exception e) {
             return "0";
         }
-    }
-
-    /** data {person_id, and the fields to change}: {status:"OK"|"FAIL", status_desc} */
-    private JSONObject editCard(Call call) throws Exception {
-        JSONObject data = call.json("data");
-        JSONObject account = server.account(data.optString("person_id"));
-        if (account == null) {
-            return StandInServer.error("404", "用户不存在");
-        }
-        if (data.has("person_iname") && data.optString("person_iname").trim().length() == 0) {
-            return StandInServer.error("400", "姓名不能为空");
-        }
-        Map<String, String> fields = new LinkedHashMap<String, String>();
-        fields.put("person_iname", "iname");
-        fields.put("person_sex", "sex");
-        fields.put("bday", "person_bday");
-        fields.put("regionid", "regionid");
-        fields.put("person_gznum", "person_gznum");
-        fields.put("person_job_now", "job_now");
-        fields.put("person_zw", "job");
-        fields.put("person_company", "person_company");
-        fields.put("person_nickname", "nickname");
-        fields.put("person_signature", "person_signature");
-        fields.put("intro", "person_intro");
-        fields.put("grzz", "person_intro");
-        fields.put("person_pic", "pic");
-        fields.put("pic", "pic");
-        fields.put("person_hka", "person_hka");
-        fields.put("tradeid", "tradeid");
-        for (Map.Entry<String, String> field : fields.entrySet()) {
-            if (data.has(field.getKey())) {
-                account.put(field.getValue(), data.optString(field.getKey()));
-            }
-        }
-        if (data.has("tradeid")) {
-            String name = seed.optJSONArray("trades").optJSONObject(0).optString(data.optString("tradeid"));
-            account.put("tradeName", name.length() > 0 ? name : data.optString("tradeName"));
-        }
-        JSONObject reply = new JSONObject();
-        reply.put("status", "OK");
-        reply.put("status_desc", "保存成功");
-        return reply;
     }
 
     // ---- recommend the app ----

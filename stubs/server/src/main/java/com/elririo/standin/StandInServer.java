@@ -96,6 +96,8 @@ public final class StandInServer {
     private final Map<String, JSONObject> pushSettings = new ConcurrentHashMap<String, JSONObject>();
     private final Map<String, JSONObject> docUsers = new ConcurrentHashMap<String, JSONObject>();
     private final List<String> statLogs = new CopyOnWriteArrayList<String>();
+    private final List<JSONObject> messages = new CopyOnWriteArrayList<JSONObject>();
+    private final Map<String, JSONObject> codes = new ConcurrentHashMap<String, JSONObject>();
 
     /**
      * The server of this class loader, started on the first call. Before that it fills the system
@@ -276,6 +278,16 @@ public final class StandInServer {
     /** Each intmp text received by api_call_log/log_write, in order. */
     public List<String> statLogs() {
         return statLogs;
+    }
+
+    /** Text messages (SMS and mail) the server sent or received, in order: from, to, text. */
+    public List<JSONObject> messages() {
+        return messages;
+    }
+
+    /** Verification codes by mobile number or e-mail address: code, expires (epoch ms) and what the area keeps with them. */
+    public Map<String, JSONObject> codes() {
+        return codes;
     }
 
     // ---- helpers for the areas ----
