@@ -351,7 +351,7 @@ public class PhotoClipAct extends ElanBaseActivity implements View.OnClickListen
             ToastHelper.showMsgShort(this, R.string.photo_clip_cliping_back);
             return true;
         }
-        return false;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**

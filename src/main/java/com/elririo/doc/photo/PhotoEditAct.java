@@ -88,10 +88,10 @@ public class PhotoEditAct extends ElanBaseActivity implements View.OnClickListen
     @Override
     public void onSaveInstanceState(Bundle state) {
         super.onSaveInstanceState(state);
-        // The list is saved only when present. On restore a missing key gives null and the copy
-        // into the working list is skipped.
-        if (tempList != null) {
-            state.putSerializable("PARAM_LIST", tempList);
+        // The working list (after removals) is saved only when present. On restore a missing key
+        // gives null and the copy into the working list is skipped.
+        if (dataList != null) {
+            state.putSerializable("PARAM_LIST", dataList);
         }
         state.putSerializable("EXTRA_THIS_CONFIG", mOptions);
     }

@@ -123,6 +123,14 @@ public class PhotoShowAct extends ElanBaseActivity implements View.OnClickListen
             imageArrayList.clear();
         }
         imageArrayList.addAll((ArrayList< ImageModel >) iNotification.getObj());
+        // The restored selection takes the place of the reloaded copies of its photos.
+        for (ImageModel chosen : pressList) {
+            for (int i = 0; i < imageArrayList.size(); i++) {
+                if (imageArrayList.get(i).getPath().equals(chosen.getPath())) {
+                    imageArrayList.set(i, chosen);
+                }
+            }
+        }
         if (imageArrayList.size() > 0) {
             // Only the first image's path is used to find the DCIM thumbnail folder.
             checkAlbumStorage(imageArrayList.get(0));
@@ -132,9 +140,10 @@ public class PhotoShowAct extends ElanBaseActivity implements View.OnClickListen
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // Count, folder and options are saved so initView can restore them. A null folder is not
-        // saved.
+        // Count, selection, folder and options are saved so initView can restore them. A null
+        // folder is not saved.
         outState.putInt("param_id",pressInt);
+        outState.putSerializable("PARAM_LIST",pressList);
         if (bean != null) {
             outState.putParcelable("get_bean", bean);
         }
@@ -161,6 +170,10 @@ public class PhotoShowAct extends ElanBaseActivity implements View.OnClickListen
         shapeRed.setVisibility(View.GONE);
         imageArrayList = new ArrayList<ImageModel>();
         pressList      = new ArrayList<ImageModel>();
+        if(savedInstanceState != null){
+            pressList.addAll((ArrayList<ImageModel>) savedInstanceState.getSerializable("PARAM_LIST"));
+            refreshUIOnMainThread();
+        }
         preview.setOnClickListener(this);
         sure.setOnClickListener(this);
         photo_grid.setOnItemClickListener(this);

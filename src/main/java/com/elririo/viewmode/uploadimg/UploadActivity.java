@@ -37,6 +37,7 @@ import org.belveto.framework.controller.nohttp.OnUploadListener;
 import org.belveto.framework.controller.nohttp.RequestMethod;
 import org.belveto.framework.controller.nohttp.rest.Request;
 import org.belveto.framework.controller.nohttp.rest.Response;
+import org.belveto.framework.controller.util.imp.WEB_TYPE;
 import org.belveto.framework.controller.util.interf.ELayout;
 import org.belveto.framework.model.controlMode.imp.Notification;
 import org.belveto.framework.model.controlMode.imp.SoftException;
@@ -191,7 +192,8 @@ public class UploadActivity extends ElanBaseActivity implements BaseRecyclerAdap
             InputStream inputStream = BitmapUtils.getInputStreamByPath(file.getPath(), model);
             BasicBinary bin = new InputStreamBinary(inputStream,file.getName());
             bin.setUploadListener(index,mOnUploadListener);
-            Request<String> req = NoHttp.createStringRequest("http://img.photos.example/albumSave.php?file_path_pre=http://img.photos.example", RequestMethod.POST);
+            String base = System.getProperty(WEB_TYPE.BASE_URL_PROPERTY, "http://127.0.0.1:8080");
+            Request<String> req = NoHttp.createStringRequest(base + "/albumSave.php?file_path_pre=" + base, RequestMethod.POST);
             req.add("Filedata", bin);
             req.setSupportEncryption(false);
             NoHttpClient.sharedInstance().uploadFile(this,index,req,new HttpListener<String>() {

@@ -185,7 +185,7 @@ public class GuZhuEnvirFragment extends Fragment implements View.OnClickListener
 		}
 		photoDialog.showAtLocation(author, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 		if(flag==0){
-			photoDialog.getDeletePhoto().setVisibility(View.GONE);
+			photoDialog.getDeletePhoto().setVisibility(View.VISIBLE);
 		}else{
 			photoDialog.getDeletePhoto().setVisibility(View.GONE);
 		}

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public class UploadPhotoToServerCmd extends ElanBaseComplexCmd {
 
   /**
-   * Holds the "map" entry of the last request, so it is passed back unchanged in the result.
+   * Holds the "map" entry of the last request sent.
    */
   private Object params = null;
 
@@ -35,17 +35,18 @@ public class UploadPhotoToServerCmd extends ElanBaseComplexCmd {
           int code = jo.optInt("code", 0);
           if (code == 200) {
               photoId = jo.optJSONObject("info").optString("id");
+              // If "info" is missing on code 200, the call above throws and success stays false.
+              flag = true;
           }
-          // This is set whatever the body's code was. If "info" is missing on code 200, the call
-          // above throws and success stays false.
-          flag = true;
         }
       } catch (Exception e) {
       }
     }
     HashMap<String, Object> map = new HashMap<String, Object>();
     map.put("success", flag);
-    map.put("params", params);
+    // The "map" of this reply's own request; the field holds the last one sent, and one
+    // command serves every row.
+    map.put("params", ((HashMap<String, Object>) resp.getNotification().getObj()).get("map"));
     map.put("photoId", photoId);
     this.addComplexResult(new Notification("RES_UPLOAD_PHOTO_TO_SERVER", resp
             .getMeditorName(), map));

@@ -54,6 +54,8 @@ import org.json.JSONObject;
  * error ({"status":"FAIL","code":"404",...}) and a line on stderr.</li>
  * <li>{@code GET <base>/files/<name>}: the bytes stored with {@link #putFile}, else the resource
  * standin/files/&lt;name&gt;.</li>
+ * <li>{@code <base><path>} registered with {@link #onPath}: a plain call (no token, no encryption),
+ * answered with the handler's text as is.</li>
  * </ul>
  * Data lives in memory, seeded from the resource standin/seed.json (one section per area).
  * Each area adds its calls in its own class, listed in {@link #areas()}.
@@ -86,6 +88,7 @@ public final class StandInServer {
     private final String baseUrl;
     private final JSONObject seed;
     private final Map<String, Handler> handlers = new ConcurrentHashMap<String, Handler>();
+    private final Map<String, Handler> pathHandlers = new ConcurrentHashMap<String, Handler>();
     /** kind -> valid "secret&access_token" pairs */
     private final Map<String, Set<String>> tokens = new HashMap<String, Set<String>>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<String, byte[]>();
@@ -128,6 +131,7 @@ public final class StandInServer {
             tokens.put(kind.name(), new HashSet<String>());
         }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
         http.createContext("/", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
@@ -148,7 +152,6 @@ public final class StandInServer {
             area.install(this);
         }
         http.start();
-        baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
     /** e.g. "http://127.0.0.1:41234" */
@@ -169,6 +172,11 @@ public final class StandInServer {
     /** Answers op/func (any kind) with the handler. */
     public void on(String op, String func, Handler handler) {
         handlers.put(op + "/" + func, handler);
+    }
+
+    /** Answers {@code <base><path>} (e.g. "/albumSave.php") without token or encryption. */
+    public void onPath(String path, Handler handler) {
+        pathHandlers.put(path, handler);
     }
 
     /** Stores the bytes in memory; returns the URL that serves them. */
@@ -319,7 +327,8 @@ public final class StandInServer {
                 return;
             }
             String kind = kindOf(path);
-            if (kind == null) {
+            Handler plain = pathHandlers.get(path);
+            if (kind == null && plain == null) {
                 send(exchange, 404, "not found: " + path);
                 return;
             }
@@ -337,6 +346,10 @@ public final class StandInServer {
             String desParam = params.remove("des_param");
             if (desParam != null) {
                 parseForm(desDecrypt(desParam, System.getProperty("encry.authkey")), params);
+            }
+            if (plain != null) {
+                send(exchange, 200, answerPlain(plain, new Call(this, "", params, upload, uploadNames)));
+                return;
             }
             send(exchange, 200, answer(new Call(this, kind, params, upload, uploadNames)));
         } catch (Exception e) {
@@ -371,6 +384,11 @@ public final class StandInServer {
         }
         String text = result == null ? "" : result.toString();
         return text.length() == 0 ? text : encrypt(text);
+    }
+
+    private synchronized String answerPlain(Handler handler, Call call) throws Exception {
+        Object result = handler.handle(call);
+        return result == null ? "" : result.toString();
     }
 
     private JSONObject issueToken(Call call) throws Exception {

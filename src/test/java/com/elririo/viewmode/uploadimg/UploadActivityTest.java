@@ -1,0 +1,118 @@
+package com.elririo.viewmode.uploadimg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.elririo.doc.AppRunner;
+import com.elririo.doc.R;
+import com.elririo.doc.photo.DeviceGallery;
+import com.elririo.doc.photo.PhotoSteps;
+import com.elririo.standin.StandInServer;
+import com.elririo.viewmode.uploadimg.impl.UploadPhotoType;
+import com.elririo.viewmode.uploadimg.impl.UploadStatus;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import javax.imageio.ImageIO;
+
+import org.json.JSONArray;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** F5: uploading several photos to the person's album. */
+@RunWith(RobolectricTestRunner.class)
+public class UploadActivityTest {
+
+    @Before
+    public void gallery() {
+        DeviceGallery.install();
+    }
+
+    @Test
+    public void uploadsTwoPhotosWithProgressToTheEnd() throws Exception {
+        PhotoSteps.login("lina", "ln654321");
+        int before = album("100002").length();
+        UploadActivity upload = open(DeviceGallery.addImage("Camera", 90, 60, 0xFFCC6633),
+                DeviceGallery.addImage("Camera", 60, 90, 0xFF3366CC));
+        PhotoSteps.waitFor("both rows uploaded", () -> upload.getString(R.string.upload_finsh).equals(PhotoSteps.toast()));
+
+        RecyclerView rows = (RecyclerView) upload.findViewById(R.id.wrapRecyclerView);
+        for (int i = 0; i < 2; i++) {
+            assertEquals(100, ((ProgressBar) rows.getChildAt(i).findViewById(R.id.progressBar)).getProgress());
+        }
+        assertEquals(2, PhotoSteps.texts(upload).stream().filter(upload.getString(R.string.upload_signle_finsh)::equals).count());
+        JSONArray album = album("100002");
+        assertEquals(before + 2, album.length());
+        try (InputStream served = new URL(album.getJSONObject(album.length() - 1).getString("path")).openStream()) {
+            assertTrue(ImageIO.read(served).getWidth() > 0);
+        }
+        PhotoSteps.waitFor("the screen closing", upload::isFinishing);
+    }
+
+    @Test
+    public void failedRowAsksBeforeLeavingAndIsRetried() throws Exception {
+        PhotoSteps.login("lina", "ln654321");
+        int before = album("100002").length();
+        StandInServer.shared().expireTokens();
+        UploadActivity upload = open(DeviceGallery.addImage("Camera", 90, 60, 0xFF66CC33));
+        String failed = upload.getString(R.string.upload_failed_click_aglin);
+        PhotoSteps.waitFor("the row failing", () -> PhotoSteps.texts(upload).contains(failed));
+        assertEquals(before, album("100002").length());
+
+        upload.onBackPressed();
+        assertTrue(AppRunner.visibleTexts(PhotoSteps.dialog().getWindow().getDecorView())
+                .contains(upload.getString(R.string.upload_failed)));
+        PhotoSteps.dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertFalse(upload.isFinishing());
+
+        ((RecyclerView) upload.findViewById(R.id.wrapRecyclerView)).getChildAt(0).performClick();
+        PhotoSteps.confirm();
+        PhotoSteps.waitFor("the retried row", () -> upload.getString(R.string.upload_finsh).equals(PhotoSteps.toast()));
+        assertEquals(before + 1, album("100002").length());
+    }
+
+    @Test
+    public void photoTheServerRefusesIsNotCountedAsUploaded() throws Exception {
+        // wangfang's album is full (four photos)
+        PhotoSteps.login("wangfang", "wf2024ok");
+        UploadActivity upload = open(DeviceGallery.addImage("Camera", 90, 60, 0xFF999933));
+        String failed = upload.getString(R.string.upload_failed_click_aglin);
+        String uploaded = upload.getString(R.string.upload_signle_finsh);
+        PhotoSteps.waitFor("the server's answer",
+                () -> PhotoSteps.texts(upload).contains(failed) || PhotoSteps.texts(upload).contains(uploaded));
+
+        assertTrue(PhotoSteps.texts(upload).toString(), PhotoSteps.texts(upload).contains(failed));
+        assertEquals(4, album("100003").length());
+    }
+
+    /** Opens the upload list as its callers pass it: the pictures' paths, for the person's album. */
+    private static UploadActivity open(File... pictures) {
+        ArrayList<UploadModel> list = new ArrayList<>();
+        for (File picture : pictures) {
+            list.add(new UploadModel("file://" + picture.getAbsolutePath(), 0, 0, UploadStatus.Upload_Init.ordinal()));
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadActivity.class);
+        intent.putExtra("get_list", list);
+        intent.putExtra("param_key", UploadPhotoType.Upload_Person_Photo);
+        return AppRunner.start(UploadActivity.class, intent);
+    }
+
+    private static JSONArray album(String personId) throws Exception {
+        JSONArray photos = StandInServer.shared().account(personId).optJSONArray("photos");
+        return photos == null ? new JSONArray() : photos;
+    }
+}
