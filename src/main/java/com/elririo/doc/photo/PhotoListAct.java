@@ -157,8 +157,9 @@ public class PhotoListAct extends ElanBaseActivity implements BaseRecyclerAdapte
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // Only the selection count is written here.
+        // The selection count and the options are written here.
         outState.putInt("param_id",pressInt);
+        outState.putSerializable("EXTRA_THIS_CONFIG",mOptions);
         super.onSaveInstanceState(outState);
     }
 

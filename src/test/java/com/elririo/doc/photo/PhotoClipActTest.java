@@ -41,7 +41,8 @@ public class PhotoClipActTest {
         File cropped = new File(delivered.get(0).get(0).getClipBitmapPath());
         BufferedImage image = ImageIO.read(cropped);
         assertNotNull(cropped.getPath(), image);
-        assertTrue(image.getWidth() + "x" + image.getHeight(), Math.abs(image.getWidth() * 9 - image.getHeight() * 16) <= 16);
+        assertTrue(image.getWidth() + "x" + image.getHeight(),
+                Math.abs(image.getWidth() * 9 - image.getHeight() * 16) <= 16);
         assertTrue(clip.isFinishing());
     }
 

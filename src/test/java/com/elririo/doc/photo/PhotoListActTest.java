@@ -2,6 +2,7 @@ package com.elririo.doc.photo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -17,8 +18,10 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** F1: the picker over the device's gallery (albums, photos, cap, preview, confirm). */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +47,7 @@ public class PhotoListActTest {
         PhotoSteps.tapPhoto(photos, 0);
         PhotoSteps.tapPhoto(photos, 1);
         PhotoSteps.tapPhoto(photos, 2);
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.choosen_photo_nums, "2"), PhotoSteps.toast());
+        assertEquals(photos.getString(R.string.choosen_photo_nums, "2"), PhotoSteps.toast());
         assertEquals("2", ((TextView) photos.findViewById(R.id.shapeRed)).getText().toString());
 
         photos.findViewById(R.id.preview).performClick();
@@ -70,5 +73,23 @@ public class PhotoListActTest {
         assertTrue(PhotoSteps.texts(albums).contains(albums.getString(R.string.photo_list_title)));
         assertTrue(AppRunner.visibleTexts(PhotoSteps.dialog().getWindow().getDecorView())
                 .contains(albums.getString(R.string.photos_id_not_exist)));
+    }
+
+    @Test
+    public void albumListSurvivesRecreation() throws Exception {
+        File picture = DeviceGallery.addImage("Camera", 60, 40, 0xFFCC3333);
+        PictureConfig.getInstance().init(new FunctionOptions.Builder().setMaxSelectNum(1).create())
+                .openPhoto(RuntimeEnvironment.getApplication(), delivered::add);
+        ActivityController<PhotoListAct> albums = Robolectric.buildActivity(PhotoListAct.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        PhotoSteps.waitFor("albums read", () -> !PhotoSteps.loading());
+
+        albums.recreate();
+        PhotoSteps.waitFor("albums read", () -> !PhotoSteps.loading());
+        PhotoShowAct photos = PhotoSteps.openAlbum(albums.get(), "Camera");
+        PhotoSteps.tapPhoto(photos, 0);
+        photos.findViewById(R.id.sure).performClick();
+
+        assertEquals("file://" + picture.getAbsolutePath(), delivered.get(0).get(0).getPath());
     }
 }

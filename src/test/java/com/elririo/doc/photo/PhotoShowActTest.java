@@ -31,7 +31,8 @@ public class PhotoShowActTest {
         File newest = DeviceGallery.addImage("Camera", 40, 60, 0xFF33CC33);
         List<ArrayList<ImageModel>> delivered = new ArrayList<>();
         PhotoListAct albums = PhotoSteps.openPicker(RuntimeEnvironment.getApplication(), 1, delivered);
-        ((RecyclerView) albums.findViewById(R.id.listView)).getChildAt(0).findViewById(R.id.layoutPhotoList).performClick();
+        RecyclerView list = (RecyclerView) albums.findViewById(R.id.listView);
+        list.getChildAt(0).findViewById(R.id.layoutPhotoList).performClick();
         ActivityController<PhotoShowAct> grid = Robolectric.buildActivity(PhotoShowAct.class,
                 shadowOf(albums).getNextStartedActivity()).setup();
         waitForPhotos();

@@ -48,13 +48,15 @@ public class UploadActivityTest {
         int before = album("100002").length();
         UploadActivity upload = open(DeviceGallery.addImage("Camera", 90, 60, 0xFFCC6633),
                 DeviceGallery.addImage("Camera", 60, 90, 0xFF3366CC));
-        PhotoSteps.waitFor("both rows uploaded", () -> upload.getString(R.string.upload_finsh).equals(PhotoSteps.toast()));
+        String done = upload.getString(R.string.upload_finsh);
+        PhotoSteps.waitFor("both rows uploaded", () -> done.equals(PhotoSteps.toast()));
 
         RecyclerView rows = (RecyclerView) upload.findViewById(R.id.wrapRecyclerView);
         for (int i = 0; i < 2; i++) {
             assertEquals(100, ((ProgressBar) rows.getChildAt(i).findViewById(R.id.progressBar)).getProgress());
         }
-        assertEquals(2, PhotoSteps.texts(upload).stream().filter(upload.getString(R.string.upload_signle_finsh)::equals).count());
+        String uploaded = upload.getString(R.string.upload_signle_finsh);
+        assertEquals(2, PhotoSteps.texts(upload).stream().filter(uploaded::equals).count());
         JSONArray album = album("100002");
         assertEquals(before + 2, album.length());
         try (InputStream served = new URL(album.getJSONObject(album.length() - 1).getString("path")).openStream()) {

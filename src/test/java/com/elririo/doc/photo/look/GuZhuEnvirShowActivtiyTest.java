@@ -24,7 +24,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import org.belveto.framework.util.SharedPreferencesHelper;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -58,7 +57,9 @@ public class GuZhuEnvirShowActivtiyTest {
         guide.performClick();
         AppRunner.settle(1000);
         assertEquals(View.GONE, guide.getVisibility());
-        assertTrue(SharedPreferencesHelper.getBoolean(viewer, "showImage", false));
+        GuZhuEnvirShowActivtiy again = AppRunner.start(GuZhuEnvirShowActivtiy.class, intent);
+        AppRunner.settle(600);
+        assertEquals(View.GONE, again.findViewById(R.id.imageView).getVisibility());
 
         PopupWindow choices = longPress(viewer, base + "seed_peak.jpg");
         assertEquals(View.GONE, choices.getContentView().findViewById(R.id.delete).getVisibility());
@@ -97,9 +98,10 @@ public class GuZhuEnvirShowActivtiyTest {
         PhotoSteps.waitFor("the deletion", viewer::isFinishing);
 
         assertEquals(viewer.getString(R.string.photos_delete_success_text), PhotoSteps.toast());
-        assertFalse(StandInServer.shared().account("100001").getJSONArray("photos").toString().contains("\"" + doomed + "\""));
-        ArrayList<?> left = (ArrayList<?>) shadowOf(viewer).getResultIntent().getSerializableExtra("PREVIEW_PHOTO_BACK_LIST");
-        assertEquals(count - 1, left.size());
+        String albumNow = StandInServer.shared().account("100001").getJSONArray("photos").toString();
+        assertFalse(albumNow, albumNow.contains("\"" + doomed + "\""));
+        Intent result = shadowOf(viewer).getResultIntent();
+        assertEquals(count - 1, ((ArrayList<?>) result.getSerializableExtra("PREVIEW_PHOTO_BACK_LIST")).size());
     }
 
     /** Long-presses the page showing that picture; returns the choices that pop up. */
