@@ -54,6 +54,8 @@ import org.json.JSONObject;
  * error ({"status":"FAIL","code":"404",...}) and a line on stderr.</li>
  * <li>{@code GET <base>/files/<name>}: the bytes stored with {@link #putFile}, else the resource
  * standin/files/&lt;name&gt;.</li>
+ * <li>{@code <base><path>} registered with {@link #onPath}: a plain call (no token, no encryption),
+ * answered with the handler's text as is.</li>
  * </ul>
  * Data lives in memory, seeded from the resource standin/seed.json (one section per area).
  * Each area adds its calls in its own class, listed in {@link #areas()}.
@@ -131,6 +133,7 @@ public final class StandInServer {
             tokens.put(kind.name(), new HashSet<String>());
         }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
         http.createContext("/", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
@@ -151,7 +154,6 @@ public final class StandInServer {
             area.install(this);
         }
         http.start();
-        baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
     /** e.g. "http://127.0.0.1:41234" */
