@@ -319,6 +319,8 @@ public class DocSearchActivity extends ElanBaseActivity implements BaseRecyclerA
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putSerializable("PARAM_LIST", dataList);
+        outState.putSerializable("searchType", searchType);
     }
 
     /**

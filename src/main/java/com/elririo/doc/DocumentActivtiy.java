@@ -286,7 +286,6 @@ public class DocumentActivtiy extends ElanBaseActivity implements ViewPager.OnPa
 
 	@Override
 	public void onPageSelected(int position) {
-		documentBean.get__ylfile_doc().setImg_pages(position);
 		// Guards against a position beyond the URL array.
 		if(position < docUrl.length){
 			currentUrl = docUrl[position];

@@ -22,6 +22,8 @@ import com.elririo.view.afragment.menu.MenuFragment;
 import com.elririo.view.afragment.menu.OtherFragment;
 import com.elririo.view.afragment.menu.SearchFragment;
 import com.elririo.viewmode.cmd.globle.MethodConfig;
+import com.elririo.viewmode.cmd.loading.UpdateCmd;
+import com.elririo.viewmode.cmd.menu.ClickHomeCmd;
 
 import org.belveto.framework.controller.util.imp.log.Logs;
 import org.belveto.framework.controller.util.interf.ELayout;
@@ -92,12 +94,14 @@ public class MainActivity extends ElanBaseActivity implements View.OnClickListen
 
     @Override
     public void registNotifications(Bundle savedInstanceState) {
-
+        registNotification("CMD_UPDATE_SOFTWARE", new UpdateCmd());
+        registNotification("CMD_CLOSE_APK", new ClickHomeCmd());
     }
 
     @Override
     public void removeNotifications() {
-
+        removeNotification("CMD_UPDATE_SOFTWARE");
+        removeNotification("CMD_CLOSE_APK");
     }
 
     @Override

@@ -46,7 +46,7 @@ public class ShareToElanActivity extends ElanBaseActivity {
 
 	private String doc_type = "", docTitle = "", locFilePath = "", renameFilePath = "",user_id;
 	// 上传文件服务器的根路径
-	private final static String BASE_URL = "http://upload.example/";
+	private final static String BASE_URL = System.getProperty(WEB_TYPE.BASE_URL_PROPERTY, "http://127.0.0.1:8080") + "/";
 	private CustomProgressDialog mCustomProgressDialog = null;
 	// 上传成功之后服务器的路径
 	private String serverFilepath = "";
@@ -141,7 +141,7 @@ public class ShareToElanActivity extends ElanBaseActivity {
 			e.printStackTrace();
 			return;
 		}
-		String url = BASE_URL + "albumSave.php?file_path_pre=http://upload.example";
+		String url = BASE_URL + "albumSave.php?file_path_pre=" + BASE_URL;
 		formPostFile.uploadFile(url, file.getName(), fileInputStream,
 				new FileProgressListener() {
 					@Override
@@ -199,13 +199,13 @@ public class ShareToElanActivity extends ElanBaseActivity {
 				return;
 			}
 			System.out.println("文件在手机上的存储路径为=====>" + locFilePath);
-			chageFileName(locFilePath, System.currentTimeMillis() + "");
 			double mSize = FileUtil.getFileOrFilesSize(locFilePath, 3);
 			int mValue = (int) mSize;
 			if (mValue > 25) {
 				ToastHelper.showMsgShort(this, "抱歉，文档大小不能超过25M...");
 				return;
 			}
+			chageFileName(locFilePath, System.currentTimeMillis() + "");
 			if (!StringUtil.isEmpty(locFilePath)) {
 				getCustomProgressDialog().setMessage("正在同步文件，请稍候...").show();
 				docTitle = locFilePath.substring(locFilePath.lastIndexOf("/") + 1,

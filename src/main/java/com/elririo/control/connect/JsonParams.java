@@ -1242,7 +1242,7 @@ public class JsonParams {
             JSONObject condi = new JSONObject();
             condi.put("filename", keyword);
             json.put("user_id", userId);
-            json.put("condition", condi);
+            json.put("conditionArr", condi);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -86,6 +86,7 @@ public final class StandInServer {
     private final String baseUrl;
     private final JSONObject seed;
     private final Map<String, Handler> handlers = new ConcurrentHashMap<String, Handler>();
+    private final Map<String, Handler> pathHandlers = new ConcurrentHashMap<String, Handler>();
     /** kind -> valid "secret&access_token" pairs */
     private final Map<String, Set<String>> tokens = new HashMap<String, Set<String>>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<String, byte[]>();
@@ -169,6 +170,14 @@ public final class StandInServer {
     /** Answers op/func (any kind) with the handler. */
     public void on(String op, String func, Handler handler) {
         handlers.put(op + "/" + func, handler);
+    }
+
+    /**
+     * Answers requests to the path (e.g. "/albumSave.php") outside the api.php protocol: no token,
+     * the handler's result as the plain-text reply.
+     */
+    public void onPath(String path, Handler handler) {
+        pathHandlers.put(path, handler);
     }
 
     /** Stores the bytes in memory; returns the URL that serves them. */
@@ -319,7 +328,8 @@ public final class StandInServer {
                 return;
             }
             String kind = kindOf(path);
-            if (kind == null) {
+            Handler plain = pathHandlers.get(path);
+            if (kind == null && plain == null) {
                 send(exchange, 404, "not found: " + path);
                 return;
             }
@@ -337,6 +347,10 @@ public final class StandInServer {
             String desParam = params.remove("des_param");
             if (desParam != null) {
                 parseForm(desDecrypt(desParam, System.getProperty("encry.authkey")), params);
+            }
+            if (plain != null) {
+                send(exchange, 200, answerPlain(plain, new Call(this, "", params, upload, uploadNames)));
+                return;
             }
             send(exchange, 200, answer(new Call(this, kind, params, upload, uploadNames)));
         } catch (Exception e) {
@@ -371,6 +385,11 @@ public final class StandInServer {
         }
         String text = result == null ? "" : result.toString();
         return text.length() == 0 ? text : encrypt(text);
+    }
+
+    private synchronized String answerPlain(Handler handler, Call call) throws Exception {
+        Object result = handler.handle(call);
+        return result == null ? "" : result.toString();
     }
 
     private JSONObject issueToken(Call call) throws Exception {

@@ -1,0 +1,155 @@
+package com.elririo.doc;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.robolectric.shadows.ShadowToast;
+
+/** Steps the document screens' tests share: logging in through the form, waiting for replies, reading list rows. */
+public final class DocScreens {
+
+    private DocScreens() {
+    }
+
+    /** Logs in through LoginActivity's form; returns the MainActivity it opens. */
+    public static MainActivity logIn(String user, String password) {
+        final Activity login = AppRunner.start(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.et_username)).setText(user);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        final Activity[] next = new Activity[1];
+        await("login opens the main screen", new Callable<Boolean>() {
+            public Boolean call() {
+                next[0] = AppRunner.follow(login);
+                return next[0] != null;
+            }
+        });
+        assertTrue(next[0] instanceof MainActivity);
+        return (MainActivity) next[0];
+    }
+
+    /** Runs the main looper (and waits for the server's replies) until the condition holds; fails after 8 s. */
+    public static void await(String what, Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 8000;
+        try {
+            while (!condition.call()) {
+                if (System.currentTimeMillis() > end) {
+                    throw new AssertionError("timed out: " + what);
+                }
+                AppRunner.settle(50);
+                Thread.sleep(20);
+            }
+        } catch (AssertionError e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The document list (R.id.mRecyclerView) that is shown under root. */
+    public static RecyclerView list(View root) {
+        List<View> found = new ArrayList<View>();
+        collect(root, found);
+        for (View v : found) {
+            if (v.isShown()) {
+                return (RecyclerView) v;
+            }
+        }
+        throw new AssertionError("no list shown");
+    }
+
+    private static void collect(View v, List<View> out) {
+        if (v.getId() == R.id.mRecyclerView) {
+            out.add(v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The titles of the list's rows (bound through its adapter, as the list shows them when scrolled). */
+    public static List<String> titles(RecyclerView list) {
+        List<String> out = new ArrayList<String>();
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            out.add(((TextView) holder.itemView.findViewById(R.id.tvTitle)).getText().toString());
+        }
+        return out;
+    }
+
+    /** Scrolls the list to the row with that title and taps it. */
+    public static void tapRow(RecyclerView list, String title) {
+        int position = titles(list).indexOf(title);
+        assertTrue("no row " + title, position >= 0);
+        list.scrollToPosition(position);
+        AppRunner.settle(100);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (title.equals(((TextView) row.findViewById(R.id.tvTitle)).getText().toString())) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("row not shown: " + title);
+    }
+
+    /**
+     * Drags the finger on the pull layout (the list's parent): down at the list's top to refresh, or up
+     * at its end to load more.
+     */
+    public static void pull(RecyclerView list, boolean down) {
+        ViewGroup layout = (ViewGroup) list.getParent();
+        list.scrollToPosition(down ? 0 : list.getAdapter().getItemCount() - 1);
+        AppRunner.settle(100);
+        float from = down ? 50 : layout.getHeight() - 50;
+        float step = down ? 40 : -40;
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 100, from + i * step, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 100, from + 10 * step, 0));
+    }
+
+    /** The text of the latest toast (ToastHelper shows its own view), null when none was shown. */
+    public static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        return toast.getView() == null ? ShadowToast.getTextOfLatestToast()
+                : ((TextView) toast.getView().findViewById(com.a.a.R.id.tvToast)).getText().toString();
+    }
+
+    /** The activity that {@code from} starts, waiting for the reply that starts it. */
+    public static Activity awaitStarted(final Activity from) {
+        final Activity[] next = new Activity[1];
+        await("a screen is started", new Callable<Boolean>() {
+            public Boolean call() {
+                next[0] = AppRunner.follow(from);
+                return next[0] != null;
+            }
+        });
+        assertNotNull(next[0]);
+        return next[0];
+    }
+}

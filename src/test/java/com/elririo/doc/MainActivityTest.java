@@ -1,0 +1,88 @@
+package com.elririo.doc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
+import android.widget.RadioButton;
+
+import com.elririo.doc.jobguide.ElanDocFragment;
+import com.elririo.standin.DocApi;
+import com.elririo.view.afragment.menu.FootFragment;
+import com.elririo.view.afragment.menu.MenuFragment;
+import com.elririo.view.afragment.menu.OtherFragment;
+import com.elririo.view.afragment.menu.SearchFragment;
+
+import java.util.concurrent.Callable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** S1b and D1: the main screen reached from the start, its tabs, the update check and the double Back exit. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void splashWithSavedSessionOpensMainScreen() {
+        DocScreens.logIn("zhangwei", "zw123456").finish();
+
+        Activity splash = AppRunner.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        AppRunner.settle(2500);
+        Activity shown = AppRunner.follow(splash);
+
+        assertEquals(MainActivity.class, shown.getClass());
+        assertTrue(((RadioButton) shown.findViewById(R.id.answer_layout)).isChecked());
+        assertEquals(ElanDocFragment.class, shownTab((MainActivity) shown).getClass());
+    }
+
+    @Test
+    public void tabsSwitchBetweenTheirScreens() {
+        MainActivity main = DocScreens.logIn("zhangwei", "zw123456");
+        int[] buttons = {R.id.search_layout, R.id.other_layout, R.id.foot_layout, R.id.me_layout, R.id.answer_layout};
+        Class<?>[] tabs = {SearchFragment.class, OtherFragment.class, FootFragment.class, MenuFragment.class, ElanDocFragment.class};
+        for (int i = 0; i < buttons.length; i++) {
+            main.findViewById(buttons[i]).performClick();
+            AppRunner.settle(100);
+            assertEquals(tabs[i], shownTab(main).getClass());
+            assertTrue(((RadioButton) main.findViewById(buttons[i])).isChecked());
+        }
+    }
+
+    @Test
+    public void updateCheckAndCloseReachTheServer() throws Exception {
+        final int checks = DocApi.data().getJSONArray("updateChecks").length();
+        final int sleeps = DocApi.data().getJSONArray("sleeps").length();
+        final MainActivity main = DocScreens.logIn("zhangwei", "zw123456");
+        AppRunner.settle(5000);
+        DocScreens.await("the update check", new Callable<Boolean>() {
+            public Boolean call() throws Exception {
+                return DocApi.data().getJSONArray("updateChecks").length() > checks;
+            }
+        });
+
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("再按一次退出程序", DocScreens.toast());
+        assertFalse(main.isFinishing());
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        DocScreens.await("the close call", new Callable<Boolean>() {
+            public Boolean call() throws Exception {
+                return DocApi.data().getJSONArray("sleeps").length() > sleeps;
+            }
+        });
+        assertTrue(main.isFinishing());
+    }
+
+    static Fragment shownTab(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                return f;
+            }
+        }
+        throw new AssertionError("no tab shown");
+    }
+}
