@@ -149,7 +149,7 @@ public class DocumentActivtiy extends ElanBaseActivity implements ViewPager.OnPa
 			title = documentBean.getFilename();
 		}
 
-		String shareUrl = shareHtml.replace("change", documentBean.getDocid());
+		String shareUrl = shareHtml.replace("changen", documentBean.getDocid());
 		// Created on first share and reused afterwards.
 		if(mUmengShareDialog == null){
 			mUmengShareDialog = new UmengShareDialog(this,this);

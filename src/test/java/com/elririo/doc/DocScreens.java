@@ -6,17 +6,26 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
+
+import com.elririo.umsdklibrary.social.view.SocialBoardDialog;
+import com.umeng.socialize.shareboard.SnsPlatform;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Steps the document screens' tests share: logging in through the form, waiting for replies, reading list rows. */
@@ -40,6 +49,16 @@ public final class DocScreens {
         });
         assertTrue(next[0] instanceof MainActivity);
         return (MainActivity) next[0];
+    }
+
+    /** The view of the main screen's tab that is shown. */
+    public static View shownTab(MainActivity main) {
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no tab shown");
     }
 
     /** Runs the main looper (and waits for the server's replies) until the condition holds; fails after 8 s. */
@@ -128,6 +147,43 @@ public final class DocScreens {
             layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 100, from + i * step, 0));
         }
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 100, from + 10 * step, 0));
+    }
+
+    /** Taps the share board's entry for the platform (e.g. "WEIXIN") or custom item (e.g. "COPY"). */
+    public static void shareTo(String target) {
+        Dialog board = ShadowDialog.getLatestDialog();
+        assertTrue("the share board is shown", board instanceof SocialBoardDialog && board.isShowing());
+        GridView grid = findGrid(board.getWindow().getDecorView());
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            SnsPlatform item = (SnsPlatform) grid.getAdapter().getItem(i);
+            if (target.equals(item.mPlatform != null ? item.mPlatform.name() : item.mKeyword)) {
+                grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
+                AppRunner.settle(100);
+                return;
+            }
+        }
+        throw new AssertionError("no share target " + target);
+    }
+
+    private static GridView findGrid(View v) {
+        if (v instanceof GridView) {
+            return (GridView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                GridView g = findGrid(((ViewGroup) v).getChildAt(i));
+                if (g != null) {
+                    return g;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text on the clipboard. */
+    public static String clipboard() {
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return cm.getPrimaryClip() == null ? null : String.valueOf(cm.getPrimaryClip().getItemAt(0).getText());
     }
 
     /** The text of the latest toast (ToastHelper shows its own view), null when none was shown. */

@@ -63,7 +63,7 @@ public class ElanDocFragmentTest {
         DocScreens.pull(list, false);
         awaitRows(main, all);
         DocScreens.pull(list, false);
-        AppRunner.settle(500);
+        awaitRows(main, all);
         DocScreens.pull(list, false);
         assertFalse("past the last page no load starts", ((SwipyRefreshLayout) list.getParent()).isRefreshing());
         assertEquals(newestTitles(), DocScreens.titles(list));

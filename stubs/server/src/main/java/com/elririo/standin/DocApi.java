@@ -69,6 +69,7 @@ public final class DocApi implements Area {
             out.put("visits", new JSONArray(api.visits));
             out.put("praises", new JSONArray(api.praises));
             out.put("shares", new JSONObject(api.shares));
+            out.put("sessions", new JSONObject(api.sessions));
             out.put("updateChecks", new JSONArray(api.updateChecks));
             out.put("sleeps", new JSONArray(api.sleeps));
             return new JSONObject(out.toString());

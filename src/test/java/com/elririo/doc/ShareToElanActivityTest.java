@@ -1,0 +1,88 @@
+package com.elririo.doc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+
+import com.elririo.standin.DocApi;
+import com.lorvenix.framework.ui.pullrefresh.SwipyRefreshLayout;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.RandomAccessFile;
+import java.util.concurrent.Callable;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** D7: a file opened with the app is uploaded and added to the user's documents; the 25 MB limit. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareToElanActivityTest {
+
+    @Rule
+    public TemporaryFolder otherApp = new TemporaryFolder();
+
+    @Test
+    public void sharedPdfIsAddedToMyDocuments() throws Exception {
+        DocScreens.logIn("zhangwei", "zw123456").finish();
+        File pdf = otherApp.newFile("季度工作计划.pdf");
+        FileOutputStream out = new FileOutputStream(pdf);
+        out.write(("%PDF-1.4\n1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n2 0 obj << /Type /Pages /Kids [3 0 R 4 0 R] /Count 2 >> endobj\n"
+                + "3 0 obj << /Type /Page /Parent 2 0 R >> endobj\n4 0 obj << /Type /Page /Parent 2 0 R >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n").getBytes("ISO-8859-1"));
+        out.close();
+
+        Activity share = AppRunner.start(ShareToElanActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(pdf)));
+        Activity main = DocScreens.awaitStarted(share);
+
+        assertEquals(MainActivity.class, main.getClass());
+        assertEquals("TAG_OTHER", main.getIntent().getStringExtra("Frame_type"));
+        assertTrue(share.isFinishing());
+        assertTrue("the file keeps its name", pdf.exists());
+        JSONObject added = lastDocument();
+        assertEquals("季度工作计划", added.getString("filename"));
+        assertEquals(2, added.getInt("pages"));
+
+        main.findViewById(R.id.search_layout).performClick();
+        AppRunner.settle(400);
+        final RecyclerView list = DocScreens.list(DocScreens.shownTab((MainActivity) main));
+        DocScreens.await("my documents", new Callable<Boolean>() {
+            public Boolean call() {
+                return list.getAdapter().getItemCount() > 0 && !((SwipyRefreshLayout) list.getParent()).isRefreshing();
+            }
+        });
+        assertEquals("季度工作计划", DocScreens.titles(list).get(0));
+    }
+
+    @Test
+    public void fileOver25MbIsRefused() throws Exception {
+        DocScreens.logIn("zhangwei", "zw123456").finish();
+        File big = otherApp.newFile("年度汇编.pdf");
+        RandomAccessFile file = new RandomAccessFile(big, "rw");
+        file.setLength(26L * 1024 * 1024);
+        file.close();
+        int documents = DocApi.data().getJSONArray("documents").length();
+
+        AppRunner.start(ShareToElanActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(big)));
+        AppRunner.settle(1000);
+        Thread.sleep(500);
+        AppRunner.settle(100);
+
+        assertEquals("抱歉，文档大小不能超过25M...", DocScreens.toast());
+        assertTrue("the file is left as it was", big.exists());
+        assertEquals(documents, DocApi.data().getJSONArray("documents").length());
+    }
+
+    private static JSONObject lastDocument() throws Exception {
+        JSONArray docs = DocApi.data().getJSONArray("documents");
+        return docs.getJSONObject(docs.length() - 1);
+    }
+}
