@@ -149,7 +149,7 @@ public class DocumentActivtiy extends ElanBaseActivity implements ViewPager.OnPa
 			title = documentBean.getFilename();
 		}
 
-		String shareUrl = shareHtml.replace("change", documentBean.getDocid());
+		String shareUrl = shareHtml.replace("changen", documentBean.getDocid());
 		// Created on first share and reused afterwards.
 		if(mUmengShareDialog == null){
 			mUmengShareDialog = new UmengShareDialog(this,this);
@@ -286,7 +286,6 @@ public class DocumentActivtiy extends ElanBaseActivity implements ViewPager.OnPa
 
 	@Override
 	public void onPageSelected(int position) {
-		documentBean.get__ylfile_doc().setImg_pages(position);
 		// Guards against a position beyond the URL array.
 		if(position < docUrl.length){
 			currentUrl = docUrl[position];
