@@ -192,8 +192,9 @@ public class UploadActivity extends ElanBaseActivity implements BaseRecyclerAdap
             InputStream inputStream = BitmapUtils.getInputStreamByPath(file.getPath(), model);
             BasicBinary bin = new InputStreamBinary(inputStream,file.getName());
             bin.setUploadListener(index,mOnUploadListener);
+            // the photo upload service, a host of its own beside the documents' upload service
             String base = System.getProperty(WEB_TYPE.BASE_URL_PROPERTY, "http://127.0.0.1:8080");
-            Request<String> req = NoHttp.createStringRequest(base + "/albumSave.php?file_path_pre=" + base, RequestMethod.POST);
+            Request<String> req = NoHttp.createStringRequest(base + "/photo/albumSave.php?file_path_pre=" + base + "/photo", RequestMethod.POST);
             req.add("Filedata", bin);
             req.setSupportEncryption(false);
             NoHttpClient.sharedInstance().uploadFile(this,index,req,new HttpListener<String>() {

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * Photo area: the avatar upload (person/uploadimgCode, Base64 image), the album-photo upload service
- * (plain multipart POST {@code <base>/albumSave.php}, file part Filedata), and adding and deleting
+ * (plain multipart POST {@code <base>/photo/albumSave.php}, file part Filedata), and adding and deleting
  * the photos of a person's album (person_sub_busi/addPersonPhoto, delPersonPhoto).
  * <p>
  * A person's album is the "photos" array of the account (id, name, size, exe, path, path_960,
@@ -35,7 +35,7 @@ final class PhotoApi implements Area {
                 return uploadAvatar(call);
             }
         });
-        server.onPath("/albumSave.php", new Handler() {
+        server.onPath("/photo/albumSave.php", new Handler() {
             @Override
             public Object handle(Call call) throws Exception {
                 return albumSave(call);

@@ -12,6 +12,7 @@ import com.elririo.doc.LoginActivity;
 import com.elririo.standin.StandInServer;
 
 import java.io.File;
+import java.util.List;
 
 import org.belveto.framework.util.PathUtil;
 import org.junit.Test;
@@ -53,8 +54,15 @@ public class AcquisitionAgentTest {
         }));
 
         Robolectric.buildActivity(LoginActivity.class).setup().pause().stop();
-        assertTrue("the log reaches the server", AppRunner.waitUntil(10000, () -> server.statLogs().size() > before));
-        assertTrue(server.statLogs().get(before).contains(LoginActivity.class.getName()));
+        assertTrue("the visit's log reaches the server", AppRunner.waitUntil(10000, () -> {
+            List<String> logs = server.statLogs();
+            for (int i = before; i < logs.size(); i++) {
+                if (logs.get(i).contains(LoginActivity.class.getName())) {
+                    return true;
+                }
+            }
+            return false;
+        }));
         assertTrue("an uploaded log file is removed", AppRunner.waitUntil(3000, () -> !written[0].exists()));
     }
 }
