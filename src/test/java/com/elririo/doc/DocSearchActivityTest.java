@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.elririo.standin.DocApi;
+import com.elririo.standin.StandInServer;
 import com.lorvenix.framework.ui.pullrefresh.SwipyRefreshLayout;
 
 import java.util.Arrays;
@@ -23,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** D5: searching all, my and visited documents by name; the empty keyword, no match, recreation. */
+/** D5: searching all, my and visited documents by name; the empty keyword, no match, a broken reply, recreation. */
 @RunWith(RobolectricTestRunner.class)
 public class DocSearchActivityTest {
 
@@ -94,6 +95,20 @@ public class DocSearchActivityTest {
         DocSearchActivity again = controller.get();
         assertEquals(Arrays.asList("团队建设活动方案"), DocScreens.titles(DocScreens.list(again.getWindow().getDecorView())));
         assertEquals(Arrays.asList("团队建设活动方案"), search(again, "方案", 1));
+    }
+
+    /** The list protocol's error branch: a reply that is not JSON (the "-5" of an expired token) shows the data error. */
+    @Test
+    public void replyThatIsNotJsonShowsTheDataError() throws Exception {
+        DocScreens.logIn("zhangwei", "zw123456");
+        final Activity search = AppRunner.start(DocSearchActivity.class, new Intent().putExtra("searchType", 0));
+        StandInServer.shared().expireTokens();
+        EditText field = (EditText) search.findViewById(R.id.etContent);
+        field.setText("方案");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue("the data error shows", AppRunner.waitUntil(8000,
+                () -> AppRunner.visibleTexts(search.getWindow().getDecorView()).contains(search.getString(R.string.data_error))));
+        assertEquals(0, ((RecyclerView) search.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount());
     }
 
     /** Taps the search item of the shown tab's toolbar; returns the search screen it opens. */
