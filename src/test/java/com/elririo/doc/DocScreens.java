@@ -20,10 +20,14 @@ import android.widget.TextView;
 import com.elririo.umsdklibrary.social.view.SocialBoardDialog;
 import com.umeng.socialize.shareboard.SnsPlatform;
 
+import com.elririo.standin.DocApi;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -207,5 +211,32 @@ public final class DocScreens {
         });
         assertNotNull(next[0]);
         return next[0];
+    }
+
+    /** The names of the person's documents, the latest added first, as the server holds them. */
+    public static List<String> titlesOf(String personId) throws Exception {
+        JSONObject data = DocApi.data();
+        JSONArray userDocs = data.getJSONArray("userDocs");
+        JSONArray docs = data.getJSONArray("documents");
+        List<JSONObject> mine = new ArrayList<JSONObject>();
+        for (int i = userDocs.length() - 1; i >= 0; i--) {
+            if (userDocs.getJSONObject(i).getString("person_id").equals(personId)) {
+                mine.add(userDocs.getJSONObject(i));
+            }
+        }
+        java.util.Collections.sort(mine, new java.util.Comparator<JSONObject>() {
+            public int compare(JSONObject a, JSONObject b) {
+                return b.optString("addtime").compareTo(a.optString("addtime"));
+            }
+        });
+        List<String> titles = new ArrayList<String>();
+        for (JSONObject m : mine) {
+            for (int j = 0; j < docs.length(); j++) {
+                if (docs.getJSONObject(j).getString("docid").equals(m.getString("docid"))) {
+                    titles.add(docs.getJSONObject(j).getString("filename"));
+                }
+            }
+        }
+        return titles;
     }
 }

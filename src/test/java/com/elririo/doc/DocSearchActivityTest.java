@@ -30,7 +30,7 @@ public class DocSearchActivityTest {
     @Test
     public void keywordFindsTheMatchingDocumentsAndNoMatchShowsTheEmptyState() throws Exception {
         MainActivity main = DocScreens.logIn("zhangwei", "zw123456");
-        Activity search = openSearch(main, R.id.answer_layout);
+        Activity search = openSearch(main);
 
         List<String> rows = search(search, "方案", 2);
         assertEquals(Arrays.asList("绩效考核方案", "团队建设活动方案"), rows);
@@ -53,7 +53,7 @@ public class DocSearchActivityTest {
         MainActivity main = DocScreens.logIn("zhangwei", "zw123456");
         main.findViewById(R.id.search_layout).performClick();
         AppRunner.settle(400);
-        Activity search = openSearch(main, R.id.search_layout);
+        Activity search = openSearch(main);
         assertEquals(Arrays.asList("团队建设活动方案"), search(search, "方案", 1));
     }
 
@@ -79,7 +79,14 @@ public class DocSearchActivityTest {
         }
         main.findViewById(R.id.foot_layout).performClick();
         AppRunner.settle(400);
-        Activity search = openSearch(main, R.id.foot_layout);
+        final RecyclerView visited = DocScreens.list(DocScreens.shownTab(main));
+        DocScreens.await("the visited documents", new Callable<Boolean>() {
+            public Boolean call() {
+                return visited.getAdapter().getItemCount() == 2;
+            }
+        });
+        assertEquals(Arrays.asList("市场调研报告", "会议纪要模板"), DocScreens.titles(visited));
+        Activity search = openSearch(main);
         assertEquals(Arrays.asList("市场调研报告"), search(search, "报告", 1));
     }
 
@@ -97,7 +104,7 @@ public class DocSearchActivityTest {
     }
 
     /** Taps the search item of the shown tab's toolbar; returns the search screen it opens. */
-    private static Activity openSearch(MainActivity main, int tab) {
+    private static Activity openSearch(MainActivity main) {
         Toolbar toolbar = (Toolbar) DocScreens.shownTab(main).findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(1, 0);
         Activity search = AppRunner.follow(main);

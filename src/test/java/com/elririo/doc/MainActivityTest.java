@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.widget.RadioButton;
 
@@ -17,13 +18,16 @@ import com.elririo.view.afragment.menu.MenuFragment;
 import com.elririo.view.afragment.menu.OtherFragment;
 import com.elririo.view.afragment.menu.SearchFragment;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** S1b and D1: the main screen reached from the start, its tabs, the update check and the double Back exit. */
+/** S1b and D1: the main screen reached from the start, its tabs (also after recreation), the update check and the double Back exit. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -75,6 +79,26 @@ public class MainActivityTest {
             }
         });
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void recreatedMainScreenKeepsTheTabsLists() throws Exception {
+        DocScreens.logIn("zhangwei", "zw123456").finish();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        controller.get().findViewById(R.id.search_layout).performClick();
+        AppRunner.settle(400);
+        final RecyclerView mine = DocScreens.list(DocScreens.shownTab(controller.get()));
+        final List<String> titles = DocScreens.titlesOf("100001");
+        DocScreens.await("my documents", new Callable<Boolean>() {
+            public Boolean call() {
+                return DocScreens.titles(mine).equals(titles);
+            }
+        });
+
+        controller.recreate();
+        AppRunner.settle(100);
+        assertEquals(SearchFragment.class, shownTab(controller.get()).getClass());
+        assertEquals(titles, DocScreens.titles(DocScreens.list(DocScreens.shownTab(controller.get()))));
     }
 
     static Fragment shownTab(MainActivity main) {

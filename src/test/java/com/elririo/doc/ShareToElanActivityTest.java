@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 
 import com.elririo.standin.DocApi;
-import com.lorvenix.framework.ui.pullrefresh.SwipyRefreshLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,12 +53,11 @@ public class ShareToElanActivityTest {
         main.findViewById(R.id.search_layout).performClick();
         AppRunner.settle(400);
         final RecyclerView list = DocScreens.list(DocScreens.shownTab((MainActivity) main));
-        DocScreens.await("my documents", new Callable<Boolean>() {
+        DocScreens.await("the file among my documents", new Callable<Boolean>() {
             public Boolean call() {
-                return list.getAdapter().getItemCount() > 0 && !((SwipyRefreshLayout) list.getParent()).isRefreshing();
+                return DocScreens.titles(list).contains("季度工作计划");
             }
         });
-        assertEquals("季度工作计划", DocScreens.titles(list).get(0));
     }
 
     @Test

@@ -162,6 +162,12 @@ public class ElanDocFragment extends ElanBaseFragment implements BaseRecyclerAda
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("PARAM_LIST", dataList);
+    }
+
+    @Override
     public void initView(View view, Bundle savedInstanceState) {
         setHasOptionsMenu(true);
         mToolBar.setTitle(R.string.doc_title);

@@ -164,6 +164,12 @@ public class SearchFragment extends ElanBaseFragment implements BaseRecyclerAdap
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("PARAM_LIST", dataList);
+    }
+
+    @Override
     public void initView(View view, Bundle savedInstanceState) {
         setHasOptionsMenu(true);
         mToolBar.setTitle(R.string.doc_title);

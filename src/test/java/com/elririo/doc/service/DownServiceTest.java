@@ -1,0 +1,69 @@
+package com.elririo.doc.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.elririo.doc.AppRunner;
+import com.elririo.standin.StandInServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+
+import org.belveto.framework.util.SharedPreferencesHelper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+/** D8: the update service has the APK it is given downloaded, then asks to install it through the FileProvider. */
+@RunWith(RobolectricTestRunner.class)
+public class DownServiceTest {
+
+    @Test
+    public void downloadedApkIsOfferedForInstall() throws Exception {
+        byte[] apk = "PK\u0003\u0004 update 1.1.0".getBytes("ISO-8859-1");
+        String url = StandInServer.shared().putFile("doc-1.1.0.apk", apk);
+        Context app = RuntimeEnvironment.getApplication();
+        Robolectric.buildService(DownService.class, new Intent().putExtra("data", url).putExtra("version", "2"))
+                .create().startCommand(0, 1);
+
+        // the system's download manager: fetch the file into the destination, mark it done, broadcast
+        DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        ShadowDownloadManager shadow = shadowOf(manager);
+        assertEquals(1, shadow.getRequestCount());
+        long id = SharedPreferencesHelper.getLong(app, "serviceProviderDownloadManagerId", -1);
+        DownloadManager.Request request = shadow.getRequest(id);
+        ShadowDownloadManager.ShadowRequest shadowRequest = shadowOf(request);
+        assertEquals(Uri.parse(url), shadowRequest.getUri());
+        File target = new File(shadowRequest.getDestination().getPath());
+        target.getParentFile().mkdirs();
+        InputStream in = new URL(url).openStream();
+        FileOutputStream out = new FileOutputStream(target);
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        in.close();
+        out.close();
+        shadowRequest.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        AppRunner.settle(100);
+
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.elririo.doc.fileprovider", install.getData().getAuthority());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertTrue(install.getData().getPath().endsWith("/Download/" + app.getPackageName()));
+    }
+}
