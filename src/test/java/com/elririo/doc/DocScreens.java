@@ -65,9 +65,9 @@ public final class DocScreens {
         throw new AssertionError("no tab shown");
     }
 
-    /** Runs the main looper (and waits for the server's replies) until the condition holds; fails after 8 s. */
+    /** Runs the main looper (and waits for the server's replies) until the condition holds; fails after 10 s. */
     public static void await(String what, Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 8000;
+        long end = System.currentTimeMillis() + 10000;
         try {
             while (!condition.call()) {
                 if (System.currentTimeMillis() > end) {

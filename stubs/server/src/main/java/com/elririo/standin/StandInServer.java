@@ -54,6 +54,7 @@ import org.json.JSONObject;
  * error ({"status":"FAIL","code":"404",...}) and a line on stderr.</li>
  * <li>{@code GET <base>/files/<name>}: the bytes stored with {@link #putFile}, else the resource
  * standin/files/&lt;name&gt;.</li>
+ * <li>{@code <base><path>} registered with {@link #onPath} (e.g. an upload form): no token, plain-text reply.</li>
  * </ul>
  * Data lives in memory, seeded from the resource standin/seed.json (one section per area).
  * Each area adds its calls in its own class, listed in {@link #areas()}.
