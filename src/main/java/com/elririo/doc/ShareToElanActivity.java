@@ -46,7 +46,7 @@ public class ShareToElanActivity extends ElanBaseActivity {
 
 	private String doc_type = "", docTitle = "", locFilePath = "", renameFilePath = "",user_id;
 	// 上传文件服务器的根路径
-	private final static String BASE_URL = System.getProperty(WEB_TYPE.BASE_URL_PROPERTY, "http://127.0.0.1:8080") + "/";
+	private final static String BASE_URL = System.getProperty(WEB_TYPE.BASE_URL_PROPERTY, "http://127.0.0.1:8080") + "/upload/";
 	private CustomProgressDialog mCustomProgressDialog = null;
 	// 上传成功之后服务器的路径
 	private String serverFilepath = "";

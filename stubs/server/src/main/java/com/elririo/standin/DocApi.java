@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Documents (YLDOC): the document store seeded from standin/docs.json, each document's page images
  * (drawn here and served under files/docs/&lt;docid&gt;/&lt;n&gt;.png), search and the user's documents
  * with the list paging (pageparam {pages, sums}, page 0-based, rows in data), visits, the detail
- * and share info, the upload form (albumSave.php) with addDoc and addUserDoc, the web-space session,
+ * and share info, the upload form (upload/albumSave.php) with addDoc and addUserDoc, the web-space session,
  * and the main screen's update check and close call, article praise and share count.
  * <p>
  * The document-service user_id is the one ylfile_user_busi/userLogin hands out (server.docUsers());
@@ -165,7 +165,7 @@ public final class DocApi implements Area {
                 return ok("200", "");
             }
         });
-        server.onPath("/albumSave.php", new Handler() {
+        server.onPath("/upload/albumSave.php", new Handler() {
             public Object handle(Call call) throws Exception {
                 return upload(call);
             }
@@ -278,14 +278,20 @@ public final class DocApi implements Area {
 
     // ---- adding a document ----
 
-    /** albumSave.php: stores the form's file, answers its path relative to the base URL. */
+    /** upload/albumSave.php: keeps the form's file, served at upload/files/&lt;name&gt;; answers that path relative to upload/. */
     private String upload(Call call) throws Exception {
         for (Map.Entry<String, byte[]> file : call.files().entrySet()) {
             String name = call.fileName(file.getKey());
             int dot = name.lastIndexOf('.');
-            String stored = "upload_" + StandInServer.randomHex(6) + (dot < 0 ? "" : name.substring(dot).toLowerCase(Locale.ROOT));
-            uploads.put(server.putFile(stored, file.getValue()), file.getValue());
-            return "files/" + stored;
+            String stored = "files/" + StandInServer.randomHex(6) + (dot < 0 ? "" : name.substring(dot).toLowerCase(Locale.ROOT));
+            final byte[] data = file.getValue();
+            uploads.put(server.baseUrl() + "/upload/" + stored, data);
+            server.onPath("/upload/" + stored, new Handler() {
+                public Object handle(Call call) {
+                    return data;
+                }
+            });
+            return stored;
         }
         return "";
     }

@@ -54,7 +54,8 @@ import org.json.JSONObject;
  * error ({"status":"FAIL","code":"404",...}) and a line on stderr.</li>
  * <li>{@code GET <base>/files/<name>}: the bytes stored with {@link #putFile}, else the resource
  * standin/files/&lt;name&gt;.</li>
- * <li>{@code <base><path>} registered with {@link #onPath} (e.g. an upload form): no token, plain-text reply.</li>
+ * <li>{@code <base><path>} registered with {@link #onPath} (e.g. an upload form): no token, the reply as
+ * plain text, or as the bytes when the handler returns a byte[].</li>
  * </ul>
  * Data lives in memory, seeded from the resource standin/seed.json (one section per area).
  * Each area adds its calls in its own class, listed in {@link #areas()}.
@@ -174,8 +175,8 @@ public final class StandInServer {
     }
 
     /**
-     * Answers requests to the path (e.g. "/albumSave.php") outside the api.php protocol: no token,
-     * the handler's result as the plain-text reply.
+     * Answers requests to the path (e.g. "/upload/albumSave.php") outside the api.php protocol: no
+     * token, the handler's result as the plain-text reply, or as the bytes when it is a byte[].
      */
     public void onPath(String path, Handler handler) {
         pathHandlers.put(path, handler);
@@ -350,7 +351,12 @@ public final class StandInServer {
                 parseForm(desDecrypt(desParam, System.getProperty("encry.authkey")), params);
             }
             if (plain != null) {
-                send(exchange, 200, answerPlain(plain, new Call(this, "", params, upload, uploadNames)));
+                Object result = answerPlain(plain, new Call(this, "", params, upload, uploadNames));
+                if (result instanceof byte[]) {
+                    sendBytes(exchange, path, (byte[]) result);
+                } else {
+                    send(exchange, 200, result == null ? "" : result.toString());
+                }
                 return;
             }
             send(exchange, 200, answer(new Call(this, kind, params, upload, uploadNames)));
@@ -388,9 +394,8 @@ public final class StandInServer {
         return text.length() == 0 ? text : encrypt(text);
     }
 
-    private synchronized String answerPlain(Handler handler, Call call) throws Exception {
-        Object result = handler.handle(call);
-        return result == null ? "" : result.toString();
+    private synchronized Object answerPlain(Handler handler, Call call) throws Exception {
+        return handler.handle(call);
     }
 
     private JSONObject issueToken(Call call) throws Exception {
@@ -437,6 +442,10 @@ public final class StandInServer {
             send(exchange, 404, "not found: " + name);
             return;
         }
+        sendBytes(exchange, name, data);
+    }
+
+    private static void sendBytes(HttpExchange exchange, String name, byte[] data) throws IOException {
         String type = URLConnection.guessContentTypeFromName(name);
         exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
         exchange.sendResponseHeaders(200, data.length == 0 ? -1 : data.length);
