@@ -100,72 +100,86 @@ public final class DocApi implements Area {
             }
         }
         on("ylfile_user_doc_busi", "search", new Handler() {
+            @Override
             public Object handle(Call call) throws Exception {
                 return search(call);
             }
         });
         on("ylfile_user_doc_busi", "getUserDocList", new Handler() {
+            @Override
             public Object handle(Call call) throws Exception {
                 return userDocList(call);
             }
         });
         on("ylfile_user_doc_busi", "getUserDocItem", new Handler() {
+            @Override
             public Object handle(Call call) throws Exception {
                 return docItem(call);
             }
         });
         on("ylfile_user_doc_busi", "shareInfo", new Handler() {
+            @Override
             public Object handle(Call call) throws Exception {
                 return shareInfo(call);
             }
         });
         on("ylfile_user_doc_busi", "addUserDoc", new Handler() {
+            @Override
             public Object handle(Call call) throws Exception {
                 return addUserDoc(call);
             }
         });
         on("ylfile_doc_busi", "addDoc", new Handler() {
+            @Override
             public Object handle(Call call) throws Exception {
                 return addDoc(call);
             }
         });
         on("ylfile_visit_doc_busi", "addVisit", new Handler() {
+            @Override
             public Object handle(Call call) throws Exception {
                 return addVisit(call);
             }
         });
         on("ylfile_visit_doc_busi", "getVisitList", new Handler() {
+            @Override
             public Object handle(Call call) throws Exception {
                 return visitList(call);
             }
         });
         on("job1001user", "getSessionAndCookie", new Handler() {
+            @Override
             public Object handle(Call call) throws Exception {
                 return session(call);
             }
         });
         on("yl_praise_busi", "addArticlePraise", new Handler() {
+            @Override
             public Object handle(Call call) throws Exception {
                 return praise(call);
             }
         });
         on("groups_newsfeed_busi", "shareArticle", new Handler() {
+            @Override
             public Object handle(Call call) throws Exception {
                 return shareArticle(call);
             }
         });
         on("api_call_log", "getClientVersionInfo", new Handler() {
+            @Override
             public Object handle(Call call) throws Exception {
                 return versionInfo(call);
             }
         });
         on("person_info_api", "doAppSleep", new Handler() {
+            @Override
             public Object handle(Call call) throws Exception {
                 sleeps.add(now());
                 return ok("200", "");
             }
         });
         server.onPath("/upload/albumSave.php", new Handler() {
+            @Override
             public Object handle(Call call) throws Exception {
                 return upload(call);
             }
@@ -287,6 +301,7 @@ public final class DocApi implements Area {
             final byte[] data = file.getValue();
             uploads.put(server.baseUrl() + "/upload/" + stored, data);
             server.onPath("/upload/" + stored, new Handler() {
+                @Override
                 public Object handle(Call call) {
                     return data;
                 }
@@ -476,6 +491,7 @@ public final class DocApi implements Area {
         List<JSONObject> sorted = new ArrayList<JSONObject>(list);
         Collections.reverse(sorted);
         Collections.sort(sorted, new Comparator<JSONObject>() {
+            @Override
             public int compare(JSONObject a, JSONObject b) {
                 return b.optString(timeKey).compareTo(a.optString(timeKey));
             }
