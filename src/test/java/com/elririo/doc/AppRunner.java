@@ -5,20 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.elririo.control.db.SQLiteHelper;
 import com.elririo.standin.StandInServer;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.belveto.framework.util.AccessTokenUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Plays the part of the Android system for the tests and the start command: starts an activity, runs
@@ -41,10 +45,28 @@ public final class AppRunner {
     }
 
     public static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        newProcess();
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
         controller.setup();
         settle(0);
         return controller.get();
+    }
+
+    private static Object process;
+
+    /**
+     * Each test runs the app in a new process, but the app's classes stay loaded between tests: the
+     * static state an earlier test's process left (tokens held in memory, an open database helper,
+     * FileProvider's roots) is dropped when the first screen of a new process starts.
+     */
+    private static void newProcess() {
+        if (process == RuntimeEnvironment.getApplication()) {
+            return;
+        }
+        process = RuntimeEnvironment.getApplication();
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(AccessTokenUtils.class, "sTokens")).clear();
+        ReflectionHelpers.setStaticField(SQLiteHelper.class, "mSQLiteHelper", null);
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     /** The activity that {@code from} started last, started in its turn; null when it started none. */

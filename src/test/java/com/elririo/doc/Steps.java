@@ -81,8 +81,6 @@ public final class Steps {
 
     /** Starts the app from its launcher screen (which also copies the app's basic-data database); returns the screen it hands over to. */
     public static Activity startApp() throws Exception {
-        // a new app process: the database helper of an earlier test's app is gone with it
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.elririo.control.db.SQLiteHelper.class, "mSQLiteHelper", null);
         return next(AppRunner.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN)));
     }
 

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Documents (YLDOC): the document store seeded from standin/docs.json, each document's page images
  * (drawn here and served under files/docs/&lt;docid&gt;/&lt;n&gt;.png), search and the user's documents
  * with the list paging (pageparam {pages, sums}, page 0-based, rows in data), visits, the detail
- * and share info, the upload form (albumSave.php) with addDoc and addUserDoc, the web-space session,
+ * and share info, the upload form (upload/albumSave.php) with addDoc and addUserDoc, the web-space session,
  * and the main screen's update check and close call, article praise and share count.
  * <p>
  * The document-service user_id is the one ylfile_user_busi/userLogin hands out (server.docUsers());
@@ -100,72 +100,86 @@ public final class DocApi implements Area {
             }
         }
         on("ylfile_user_doc_busi", "search", new Handler() {
+            @Override
             public Object handle(Call call) throws Exception {
                 return search(call);
             }
         });
         on("ylfile_user_doc_busi", "getUserDocList", new Handler() {
+            @Override
             public Object handle(Call call) throws Exception {
                 return userDocList(call);
             }
         });
         on("ylfile_user_doc_busi", "getUserDocItem", new Handler() {
+            @Override
             public Object handle(Call call) throws Exception {
                 return docItem(call);
             }
         });
         on("ylfile_user_doc_busi", "shareInfo", new Handler() {
+            @Override
             public Object handle(Call call) throws Exception {
                 return shareInfo(call);
             }
         });
         on("ylfile_user_doc_busi", "addUserDoc", new Handler() {
+            @Override
             public Object handle(Call call) throws Exception {
                 return addUserDoc(call);
             }
         });
         on("ylfile_doc_busi", "addDoc", new Handler() {
+            @Override
             public Object handle(Call call) throws Exception {
                 return addDoc(call);
             }
         });
         on("ylfile_visit_doc_busi", "addVisit", new Handler() {
+            @Override
             public Object handle(Call call) throws Exception {
                 return addVisit(call);
             }
         });
         on("ylfile_visit_doc_busi", "getVisitList", new Handler() {
+            @Override
             public Object handle(Call call) throws Exception {
                 return visitList(call);
             }
         });
         on("job1001user", "getSessionAndCookie", new Handler() {
+            @Override
             public Object handle(Call call) throws Exception {
                 return session(call);
             }
         });
         on("yl_praise_busi", "addArticlePraise", new Handler() {
+            @Override
             public Object handle(Call call) throws Exception {
                 return praise(call);
             }
         });
         on("groups_newsfeed_busi", "shareArticle", new Handler() {
+            @Override
             public Object handle(Call call) throws Exception {
                 return shareArticle(call);
             }
         });
         on("api_call_log", "getClientVersionInfo", new Handler() {
+            @Override
             public Object handle(Call call) throws Exception {
                 return versionInfo(call);
             }
         });
         on("person_info_api", "doAppSleep", new Handler() {
+            @Override
             public Object handle(Call call) throws Exception {
                 sleeps.add(now());
                 return ok("200", "");
             }
         });
-        server.onPath("/albumSave.php", new Handler() {
+        server.onPath("/upload/albumSave.php", new Handler() {
+            @Override
             public Object handle(Call call) throws Exception {
                 return upload(call);
             }
@@ -278,14 +292,21 @@ public final class DocApi implements Area {
 
     // ---- adding a document ----
 
-    /** albumSave.php: stores the form's file, answers its path relative to the base URL. */
+    /** upload/albumSave.php: keeps the form's file, served at upload/files/&lt;name&gt;; answers that path relative to upload/. */
     private String upload(Call call) throws Exception {
         for (Map.Entry<String, byte[]> file : call.files().entrySet()) {
             String name = call.fileName(file.getKey());
             int dot = name.lastIndexOf('.');
-            String stored = "upload_" + StandInServer.randomHex(6) + (dot < 0 ? "" : name.substring(dot).toLowerCase(Locale.ROOT));
-            uploads.put(server.putFile(stored, file.getValue()), file.getValue());
-            return "files/" + stored;
+            String stored = "files/" + StandInServer.randomHex(6) + (dot < 0 ? "" : name.substring(dot).toLowerCase(Locale.ROOT));
+            final byte[] data = file.getValue();
+            uploads.put(server.baseUrl() + "/upload/" + stored, data);
+            server.onPath("/upload/" + stored, new Handler() {
+                @Override
+                public Object handle(Call call) {
+                    return data;
+                }
+            });
+            return stored;
         }
         return "";
     }
@@ -470,6 +491,7 @@ public final class DocApi implements Area {
         List<JSONObject> sorted = new ArrayList<JSONObject>(list);
         Collections.reverse(sorted);
         Collections.sort(sorted, new Comparator<JSONObject>() {
+            @Override
             public int compare(JSONObject a, JSONObject b) {
                 return b.optString(timeKey).compareTo(a.optString(timeKey));
             }

@@ -54,8 +54,8 @@ import org.json.JSONObject;
  * error ({"status":"FAIL","code":"404",...}) and a line on stderr.</li>
  * <li>{@code GET <base>/files/<name>}: the bytes stored with {@link #putFile}, else the resource
  * standin/files/&lt;name&gt;.</li>
- * <li>{@code <base><path>} registered with {@link #onPath}: a plain call (no token, no encryption),
- * answered with the handler's text as is.</li>
+ * <li>{@code <base><path>} registered with {@link #onPath} (e.g. an upload form): no token, the reply as
+ * plain text, or as the bytes when the handler returns a byte[].</li>
  * </ul>
  * Data lives in memory, seeded from the resource standin/seed.json (one section per area).
  * Each area adds its calls in its own class, listed in {@link #areas()}.
@@ -177,8 +177,8 @@ public final class StandInServer {
     }
 
     /**
-     * Answers {@code <base><path>} (a plain page, not api.php; no token) with the handler's text,
-     * unencrypted; the call has the query and form parameters and kind "".
+     * Answers requests to the path (e.g. "/upload/albumSave.php") outside the api.php protocol: no
+     * token, the handler's result as the plain-text reply, or as the bytes when it is a byte[].
      */
     public void onPath(String path, Handler handler) {
         pages.put(path, handler);
@@ -341,7 +341,8 @@ public final class StandInServer {
                 serveFile(exchange, path.substring("/files/".length()));
                 return;
             }
-            String kind = pages.containsKey(path) ? "" : kindOf(path);
+            Handler plain = pages.get(path);
+            String kind = plain != null ? "" : kindOf(path);
             if (kind == null) {
                 send(exchange, 404, "not found: " + path);
                 return;
@@ -361,8 +362,16 @@ public final class StandInServer {
             if (desParam != null) {
                 parseForm(desDecrypt(desParam, System.getProperty("encry.authkey")), params);
             }
-            Call call = new Call(this, kind, params, upload, uploadNames);
-            send(exchange, 200, kind.length() == 0 ? page(path, call) : answer(call));
+            if (plain != null) {
+                Object result = answerPlain(plain, new Call(this, "", params, upload, uploadNames));
+                if (result instanceof byte[]) {
+                    sendBytes(exchange, path, (byte[]) result);
+                } else {
+                    send(exchange, 200, result == null ? "" : result.toString());
+                }
+                return;
+            }
+            send(exchange, 200, answer(new Call(this, kind, params, upload, uploadNames)));
         } catch (Exception e) {
             System.err.println("StandInServer: " + exchange.getRequestURI() + " failed");
             e.printStackTrace();
@@ -397,9 +406,8 @@ public final class StandInServer {
         return text.length() == 0 ? text : encrypt(text);
     }
 
-    private synchronized String page(String path, Call call) throws Exception {
-        Object result = pages.get(path).handle(call);
-        return result == null ? "" : result.toString();
+    private synchronized Object answerPlain(Handler handler, Call call) throws Exception {
+        return handler.handle(call);
     }
 
     private JSONObject issueToken(Call call) throws Exception {
@@ -446,6 +454,10 @@ public final class StandInServer {
             send(exchange, 404, "not found: " + name);
             return;
         }
+        sendBytes(exchange, name, data);
+    }
+
+    private static void sendBytes(HttpExchange exchange, String name, byte[] data) throws IOException {
         String type = URLConnection.guessContentTypeFromName(name);
         exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
         exchange.sendResponseHeaders(200, data.length == 0 ? -1 : data.length);
