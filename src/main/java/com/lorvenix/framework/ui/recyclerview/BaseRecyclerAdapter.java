@@ -46,10 +46,6 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
         this.mOnRecyclerViewItemClickListener = listener;
     }
 
-    public void setOnRecyclerViewItemLongClickListener(OnRecyclerViewItemLongClickListener listener) {
-        this.mOnRecyclerViewItemLongClickListener = listener;
-    }
-
     public void setOnRecyclerViewListener(OnRecyclerViewListener listener) {
         this.onRecyclerViewListener = listener;
     }

@@ -26,14 +26,6 @@ public class PlatformConfig {
         put(new String[]{appKey, appSecret, redirectUrl}, SHARE_MEDIA.SINA);
     }
 
-    /**
-     * The keys given for the platform, in the order they were passed; null when none were set.
-     */
-    public static synchronized String[] getKeys(SHARE_MEDIA platform) {
-        String[] keys = sKeys.get(platform);
-        return keys == null ? null : keys.clone();
-    }
-
     private static synchronized void put(String[] keys, SHARE_MEDIA... platforms) {
         for (SHARE_MEDIA platform : platforms) {
             sKeys.put(platform, keys);

@@ -12,14 +12,6 @@ public class UrlBean
 		return longUrl;
 	}
 
-	public void setLongUrl(String longUrl) {
-		this.longUrl = longUrl;
-	}
-
-	public String getShortUrl() {
-		return shortUrl;
-	}
-
 	public void setShortUrl(String shortUrl) {
 		this.shortUrl = shortUrl;
 	}
