@@ -190,16 +190,6 @@ public final class DocScreens {
         return cm.getPrimaryClip() == null ? null : String.valueOf(cm.getPrimaryClip().getItemAt(0).getText());
     }
 
-    /** The text of the latest toast (ToastHelper shows its own view), null when none was shown. */
-    public static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        return toast.getView() == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) toast.getView().findViewById(com.a.a.R.id.tvToast)).getText().toString();
-    }
-
     /** The activity that {@code from} starts, waiting for the reply that starts it. */
     public static Activity awaitStarted(final Activity from) {
         final Activity[] next = new Activity[1];

@@ -46,7 +46,7 @@ public class DocSearchActivityTest {
         Activity search = AppRunner.start(DocSearchActivity.class, new Intent().putExtra("searchType", 0));
         ((EditText) search.findViewById(R.id.etContent)).setText("   ");
         ((EditText) search.findViewById(R.id.etContent)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals(search.getString(R.string.please_insert_search_content), DocScreens.toast());
+        assertEquals(search.getString(R.string.please_insert_search_content), AppRunner.toastText());
     }
 
     @Test

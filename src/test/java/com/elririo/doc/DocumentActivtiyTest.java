@@ -77,7 +77,7 @@ public class DocumentActivtiyTest {
 
         DocScreens.await("the page is saved", new Callable<Boolean>() {
             public Boolean call() {
-                return "已保存至SD卡elanwImages文件夹下".equals(DocScreens.toast());
+                return "已保存至SD卡elanwImages文件夹下".equals(AppRunner.toastText());
             }
         });
         File[] saved = new File(Environment.getExternalStorageDirectory(), "elanwImages").listFiles();

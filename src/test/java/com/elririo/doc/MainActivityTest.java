@@ -70,7 +70,7 @@ public class MainActivityTest {
         });
 
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertEquals("再按一次退出程序", DocScreens.toast());
+        assertEquals("再按一次退出程序", AppRunner.toastText());
         assertFalse(main.isFinishing());
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         DocScreens.await("the close call", new Callable<Boolean>() {

@@ -74,7 +74,7 @@ public class ShareToElanActivityTest {
         Thread.sleep(500);
         AppRunner.settle(100);
 
-        assertEquals("抱歉，文档大小不能超过25M...", DocScreens.toast());
+        assertEquals("抱歉，文档大小不能超过25M...", AppRunner.toastText());
         assertTrue("the file is left as it was", big.exists());
         assertEquals(documents, DocApi.data().getJSONArray("documents").length());
     }

@@ -117,24 +117,12 @@ public final class Steps {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The text of the last toast shown (the app's toasts carry their own view), "" when none. */
-    public static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return "";
-        }
-        if (toast.getView() != null) {
-            return ((TextView) toast.getView().findViewById(R.id.tvToast)).getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     /** Waits until the last toast reads {@code text}. */
     public static boolean toastShows(final String text) throws Exception {
         return waitFor(new Condition() {
             @Override
             public boolean holds() {
-                return text.equals(toast());
+                return text.equals(AppRunner.toastText());
             }
         });
     }

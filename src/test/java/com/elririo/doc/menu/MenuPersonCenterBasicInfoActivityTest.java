@@ -119,7 +119,7 @@ public class MenuPersonCenterBasicInfoActivityTest {
         Activity change = AppRunner.follow(profile);
         Steps.type(change, R.id.etContent, "");
         shadowOf(change).clickMenuItem(R.id.actionSure);
-        assertEquals("请输入内容!", Steps.toast());
+        assertEquals("请输入内容!", AppRunner.toastText());
         Steps.type(change, R.id.etContent, "六年招聘与培训经验");
         shadowOf(change).clickMenuItem(R.id.actionSure);
         returnTo(profile, change);

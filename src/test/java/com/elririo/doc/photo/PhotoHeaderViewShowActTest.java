@@ -36,14 +36,14 @@ public class PhotoHeaderViewShowActTest {
         me.putExtra("Frame_type", MainActivity.TAG_ME);
         Activity main = AppRunner.start(MainActivity.class, me);
         bottomDialogChoice(main, R.id.look_header);
-        assertEquals(main.getString(R.string.menu_fragment_upload_avatar_text), PhotoSteps.toast());
+        assertEquals(main.getString(R.string.menu_fragment_upload_avatar_text), AppRunner.toastText());
 
         bottomDialogChoice(main, R.id.chosen_photo);
         PhotoShowAct photos = PhotoSteps.openAlbum(PhotoSteps.albumList(main), "Camera");
         PhotoSteps.tapPhoto(photos, 0);
         photos.findViewById(R.id.sure).performClick();
         PhotoSteps.waitFor("the avatar upload", () -> main.getString(R.string.menu_fragment_loading_success_text)
-                .equals(PhotoSteps.toast()));
+                .equals(AppRunner.toastText()));
         String url = StandInServer.shared().account("100002").optString("pic");
         assertEquals(url, MyApplication.getInstance().getPersonSession().getPic());
 

@@ -47,7 +47,7 @@ public class PhotoListActTest {
         PhotoSteps.tapPhoto(photos, 0);
         PhotoSteps.tapPhoto(photos, 1);
         PhotoSteps.tapPhoto(photos, 2);
-        assertEquals(photos.getString(R.string.choosen_photo_nums, "2"), PhotoSteps.toast());
+        assertEquals(photos.getString(R.string.choosen_photo_nums, "2"), AppRunner.toastText());
         assertEquals("2", ((TextView) photos.findViewById(R.id.shapeRed)).getText().toString());
 
         photos.findViewById(R.id.preview).performClick();

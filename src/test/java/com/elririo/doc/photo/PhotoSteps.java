@@ -59,14 +59,6 @@ public final class PhotoSteps {
         waitFor("login", login::isFinishing);
     }
 
-    /** The text of the last toast (the app's toasts carry their own view). */
-    public static String toast() {
-        if (ShadowToast.getLatestToast() == null) {
-            return null;
-        }
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvToast)).getText().toString();
-    }
-
     public static AlertDialog dialog() {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }

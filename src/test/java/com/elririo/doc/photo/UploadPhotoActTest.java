@@ -64,7 +64,7 @@ public class UploadPhotoActTest {
         PhotoSteps.waitFor("the upload", upload::isFinishing);
 
         String url = StandInServer.shared().account("100001").optString("pic");
-        assertEquals(upload.getString(R.string.upload_photo_upload_success_text), PhotoSteps.toast());
+        assertEquals(upload.getString(R.string.upload_photo_upload_success_text), AppRunner.toastText());
         assertEquals(url, MyApplication.getInstance().getPersonSession().getPic());
         try (InputStream served = new URL(url).openStream()) {
             assertTrue(ImageIO.read(served).getWidth() > 0);

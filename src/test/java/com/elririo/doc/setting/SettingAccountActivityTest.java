@@ -79,20 +79,20 @@ public class SettingAccountActivityTest {
         assertEquals(SettingAccountToCompareActivity.class, compare.getClass());
 
         compare.findViewById(R.id.btnSub).performClick();
-        assertEquals("请输入您的验证手机号", Steps.toast());
+        assertEquals("请输入您的验证手机号", AppRunner.toastText());
         Steps.type(compare, R.id.etSub, "1380000");
         compare.findViewById(R.id.btnSub).performClick();
-        assertEquals("请输入正确的手机格式", Steps.toast());
+        assertEquals("请输入正确的手机格式", AppRunner.toastText());
         Steps.type(compare, R.id.etSub, "13800000002");
         compare.findViewById(R.id.btnSub).performClick();
-        assertEquals("输入的手机号与原手机号不符", Steps.toast());
+        assertEquals("输入的手机号与原手机号不符", AppRunner.toastText());
         Steps.type(compare, R.id.etSub, "13800000001");
         compare.findViewById(R.id.btnSub).performClick();
 
         Activity send = AppRunner.follow(compare);
         assertEquals(SettingAccountSendCodeActivity.class, send.getClass());
         assertEquals("修改手机", ((Toolbar) send.findViewById(R.id.toolbar)).getTitle().toString());
-        assertEquals("验证成功", Steps.toast());
+        assertEquals("验证成功", AppRunner.toastText());
     }
 
     @Test
@@ -126,7 +126,7 @@ public class SettingAccountActivityTest {
 
         Steps.type(proving, R.id.etCode, "12a4");
         proving.findViewById(R.id.btnNext).performClick();
-        assertEquals("验证码格式不正确...", Steps.toast());
+        assertEquals("验证码格式不正确...", AppRunner.toastText());
         String code = SettingApi.installed().sentCode("13600000102");
         Steps.type(proving, R.id.etCode, "111111".equals(code) ? "222222" : "111111");
         proving.findViewById(R.id.btnNext).performClick();
@@ -143,14 +143,14 @@ public class SettingAccountActivityTest {
 
         account.findViewById(R.id.tv_qq_state).performClick();
         Steps.waitForText(account, R.id.tv_qq_state, "解绑");
-        assertEquals("绑定成功", Steps.toast());
+        assertEquals("绑定成功", AppRunner.toastText());
         assertNotNull(qqBindingOf("100101"));
 
         account.findViewById(R.id.tv_qq_state).performClick();
         assertEquals("是否解除绑定", Steps.dialogMessage());
         Steps.press(Steps.POSITIVE);
         Steps.waitForText(account, R.id.tv_qq_state, "绑定");
-        assertEquals("解绑成功", Steps.toast());
+        assertEquals("解绑成功", AppRunner.toastText());
         assertNull(qqBindingOf("100101"));
     }
 

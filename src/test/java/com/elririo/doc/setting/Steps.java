@@ -68,7 +68,7 @@ public final class Steps {
         waitFor("toast " + text, new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return text.equals(toast());
+                return text.equals(AppRunner.toastText());
             }
         });
     }
@@ -99,15 +99,6 @@ public final class Steps {
         while (shadowOf(login).getNextStartedActivity() != null) {
             // the screen the login opens is not followed
         }
-    }
-
-    /** The text of the app's latest toast (ToastHelper's layout), null when none. */
-    public static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return null;
-        }
-        return ((TextView) toast.getView().findViewById(R.id.tvToast)).getText().toString();
     }
 
     public static String text(Activity activity, int id) {

@@ -84,19 +84,19 @@ public class UpdatePwordActivityTest {
     public void ownChecksAndAWrongOldPassword() {
         Activity update = AppRunner.start(UpdatePwordActivity.class, new Intent());
         update.findViewById(R.id.btnSub).performClick();
-        assertEquals("请输入当前密码！", Steps.toast());
+        assertEquals("请输入当前密码！", AppRunner.toastText());
         Steps.type(update, R.id.et_oldpw, "sm778899");
         Steps.type(update, R.id.et_newpw, "abc");
         update.findViewById(R.id.btnSub).performClick();
-        assertEquals("密码长度必须在6-20位！", Steps.toast());
+        assertEquals("密码长度必须在6-20位！", AppRunner.toastText());
         Steps.type(update, R.id.et_newpw, "mei2025new");
         Steps.type(update, R.id.et_surepw, "mei2025neW");
         update.findViewById(R.id.btnSub).performClick();
-        assertEquals("两次输入的密码不一致！", Steps.toast());
+        assertEquals("两次输入的密码不一致！", AppRunner.toastText());
         Steps.type(update, R.id.et_newpw, "sm778899");
         Steps.type(update, R.id.et_surepw, "sm778899");
         update.findViewById(R.id.btnSub).performClick();
-        assertEquals("新旧密码不能相同", Steps.toast());
+        assertEquals("新旧密码不能相同", AppRunner.toastText());
 
         Steps.type(update, R.id.et_oldpw, "sm000000");
         update.findViewById(R.id.btnSub).performClick();

@@ -50,17 +50,17 @@ public class UserFeedBackActivityTest {
         Activity feedback = AppRunner.start(UserFeedBackActivity.class, new Intent());
         int before = SettingApi.installed().feedback().size();
         shadowOf(feedback).clickMenuItem(R.id.actionSure);
-        assertEquals(feedback.getString(R.string.user_feedback_content_feedback_text), Steps.toast());
+        assertEquals(feedback.getString(R.string.user_feedback_content_feedback_text), AppRunner.toastText());
         Steps.type(feedback, R.id.et_user_feedback_content, "建议增加夜间模式");
         shadowOf(feedback).clickMenuItem(R.id.actionSure);
-        assertEquals(feedback.getString(R.string.please_phone_and_email), Steps.toast());
+        assertEquals(feedback.getString(R.string.please_phone_and_email), AppRunner.toastText());
         Steps.type(feedback, R.id.et_user_feedback_emai_address, "me@");
         shadowOf(feedback).clickMenuItem(R.id.actionSure);
-        assertEquals(feedback.getString(R.string.user_feedback_email_error_text), Steps.toast());
+        assertEquals(feedback.getString(R.string.user_feedback_email_error_text), AppRunner.toastText());
         Steps.type(feedback, R.id.et_user_feedback_emai_address, "");
         Steps.type(feedback, R.id.et_user_feedback_phone_address, "1380000");
         shadowOf(feedback).clickMenuItem(R.id.actionSure);
-        assertEquals(feedback.getString(R.string.user_feedback_phone_number_error_text), Steps.toast());
+        assertEquals(feedback.getString(R.string.user_feedback_phone_number_error_text), AppRunner.toastText());
 
         ((ViewGroup) feedback.findViewById(R.id.user_feedback_send_view)).getChildAt(1).performClick();
         assertEquals("", Steps.text(feedback, R.id.et_user_feedback_content));

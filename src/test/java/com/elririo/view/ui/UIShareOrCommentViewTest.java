@@ -58,6 +58,6 @@ public class UIShareOrCommentViewTest {
             }
         });
         AppRunner.settle(100);
-        assertEquals("分享成功", DocScreens.toast());
+        assertEquals("分享成功", AppRunner.toastText());
     }
 }

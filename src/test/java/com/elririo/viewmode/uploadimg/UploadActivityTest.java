@@ -49,7 +49,7 @@ public class UploadActivityTest {
         UploadActivity upload = open(DeviceGallery.addImage("Camera", 90, 60, 0xFFCC6633),
                 DeviceGallery.addImage("Camera", 60, 90, 0xFF3366CC));
         String done = upload.getString(R.string.upload_finsh);
-        PhotoSteps.waitFor("both rows uploaded", () -> done.equals(PhotoSteps.toast()));
+        PhotoSteps.waitFor("both rows uploaded", () -> done.equals(AppRunner.toastText()));
 
         RecyclerView rows = (RecyclerView) upload.findViewById(R.id.wrapRecyclerView);
         for (int i = 0; i < 2; i++) {
@@ -83,7 +83,7 @@ public class UploadActivityTest {
 
         ((RecyclerView) upload.findViewById(R.id.wrapRecyclerView)).getChildAt(0).performClick();
         PhotoSteps.confirm();
-        PhotoSteps.waitFor("the retried row", () -> upload.getString(R.string.upload_finsh).equals(PhotoSteps.toast()));
+        PhotoSteps.waitFor("the retried row", () -> upload.getString(R.string.upload_finsh).equals(AppRunner.toastText()));
         assertEquals(before + 1, album("100002").length());
     }
 

@@ -64,7 +64,7 @@ public class GuZhuEnvirShowActivtiyTest {
         PopupWindow choices = longPress(viewer, base + "seed_peak.jpg");
         assertEquals(View.GONE, choices.getContentView().findViewById(R.id.delete).getVisibility());
         choices.getContentView().findViewById(R.id.save).performClick();
-        PhotoSteps.waitFor("the saved photo", () -> "已保存至SD卡elanwImages文件夹下".equals(PhotoSteps.toast()));
+        PhotoSteps.waitFor("the saved photo", () -> "已保存至SD卡elanwImages文件夹下".equals(AppRunner.toastText()));
         File[] saved = new File(Environment.getExternalStorageDirectory(), "elanwImages").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
@@ -97,7 +97,7 @@ public class GuZhuEnvirShowActivtiyTest {
         PhotoSteps.confirm();
         PhotoSteps.waitFor("the deletion", viewer::isFinishing);
 
-        assertEquals(viewer.getString(R.string.photos_delete_success_text), PhotoSteps.toast());
+        assertEquals(viewer.getString(R.string.photos_delete_success_text), AppRunner.toastText());
         String albumNow = StandInServer.shared().account("100001").getJSONArray("photos").toString();
         assertFalse(albumNow, albumNow.contains("\"" + doomed + "\""));
         Intent result = shadowOf(viewer).getResultIntent();
