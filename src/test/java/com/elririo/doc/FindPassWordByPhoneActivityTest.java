@@ -7,7 +7,7 @@ import static com.elririo.doc.Steps.newMobile;
 import static com.elririo.doc.Steps.next;
 import static com.elririo.doc.Steps.server;
 import static com.elririo.doc.Steps.toastShows;
-import static com.elririo.doc.Steps.type;
+import static com.elririo.doc.AppRunner.type;
 import static com.elririo.doc.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

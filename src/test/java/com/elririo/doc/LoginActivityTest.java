@@ -154,8 +154,8 @@ public class LoginActivityTest {
         Steps.click(choice, R.id.llBindingHasAccount);
         Activity bindLogin = Steps.next(choice);
         assertEquals(BindingSettingLoginActivity.class, bindLogin.getClass());
-        Steps.type(bindLogin, R.id.et_username, "wangfang");
-        Steps.type(bindLogin, R.id.et_password, "wf2024ok");
+        AppRunner.type(bindLogin, R.id.et_username, "wangfang");
+        AppRunner.type(bindLogin, R.id.et_password, "wf2024ok");
         Steps.click(bindLogin, R.id.btn_login);
         assertEquals(MainActivity.class, Steps.next(bindLogin).getClass());
         assertTrue(bindLogin.isFinishing());

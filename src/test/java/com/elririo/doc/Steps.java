@@ -87,8 +87,8 @@ public final class Steps {
     /** Logs in through the login form; returns the main screen. */
     public static Activity logIn(String user, String password) throws Exception {
         Activity login = AppRunner.start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        type(login, R.id.et_username, user);
-        type(login, R.id.et_password, password);
+        AppRunner.type(login, R.id.et_username, user);
+        AppRunner.type(login, R.id.et_password, password);
         click(login, R.id.btn_login);
         return next(login);
     }
@@ -101,20 +101,10 @@ public final class Steps {
         AppRunner.settle(0);
     }
 
-    public static void type(Activity activity, int id, String text) {
-        EditText field = (EditText) activity.findViewById(id);
-        field.requestFocus();
-        field.setText(text);
-    }
-
     public static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         view.performClick();
         AppRunner.settle(0);
-    }
-
-    public static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Waits until the last toast reads {@code text}. */

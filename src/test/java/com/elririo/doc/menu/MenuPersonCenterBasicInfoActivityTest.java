@@ -50,21 +50,21 @@ public class MenuPersonCenterBasicInfoActivityTest {
         profile.findViewById(R.id.layoutName).performClick();
         Activity change = AppRunner.follow(profile);
         assertEquals(ChangeInfoNewActivity.class, change.getClass());
-        assertEquals("周强", Steps.text(change, R.id.etContent));
-        Steps.type(change, R.id.etContent, "周志强");
+        assertEquals("周强", AppRunner.text(change, R.id.etContent));
+        AppRunner.type(change, R.id.etContent, "周志强");
         shadowOf(change).clickMenuItem(R.id.actionSure);
         returnTo(profile, change);
-        assertEquals("周志强", Steps.text(profile, R.id.tvIname));
+        assertEquals("周志强", AppRunner.text(profile, R.id.tvIname));
 
         Activity again = open();
-        assertEquals("周志强", Steps.text(again, R.id.tvIname));
+        assertEquals("周志强", AppRunner.text(again, R.id.tvIname));
         assertEquals("周志强", zhouqiang.optString("iname"));
     }
 
     @Test
     public void sexRegionBirthdayAndTradeAreSavedAndShownAgain() {
         Activity profile = open();
-        assertEquals("上海", Steps.text(profile, R.id.tvXgzd));
+        assertEquals("上海", AppRunner.text(profile, R.id.tvXgzd));
 
         profile.findViewById(R.id.llSex).performClick();
         Intent pick = shadowOf(profile).getNextStartedActivity();
@@ -102,29 +102,29 @@ public class MenuPersonCenterBasicInfoActivityTest {
         }
         shadowOf(trades).clickMenuItem(R.id.actionSure);
         returnTo(profile, trades);
-        assertEquals("教育/培训", Steps.text(profile, R.id.tvTrade));
+        assertEquals("教育/培训", AppRunner.text(profile, R.id.tvTrade));
 
         Activity again = open();
-        assertEquals("女", Steps.text(again, R.id.tvSex));
-        assertEquals("北京", Steps.text(again, R.id.tvXgzd));
-        assertEquals("教育/培训", Steps.text(again, R.id.tvTrade));
+        assertEquals("女", AppRunner.text(again, R.id.tvSex));
+        assertEquals("北京", AppRunner.text(again, R.id.tvXgzd));
+        assertEquals("教育/培训", AppRunner.text(again, R.id.tvTrade));
         assertEquals("1003", zhouqiang.optString("tradeid"));
     }
 
     @Test
     public void introIsSavedForAPersonWhoIsNoExpert() {
         Activity profile = open();
-        assertEquals("五年招聘经验", Steps.text(profile, R.id.tvDateilGrjj));
+        assertEquals("五年招聘经验", AppRunner.text(profile, R.id.tvDateilGrjj));
         profile.findViewById(R.id.rlGrjj).performClick();
         Activity change = AppRunner.follow(profile);
-        Steps.type(change, R.id.etContent, "");
+        AppRunner.type(change, R.id.etContent, "");
         shadowOf(change).clickMenuItem(R.id.actionSure);
         assertEquals("请输入内容!", AppRunner.toastText());
-        Steps.type(change, R.id.etContent, "六年招聘与培训经验");
+        AppRunner.type(change, R.id.etContent, "六年招聘与培训经验");
         shadowOf(change).clickMenuItem(R.id.actionSure);
         returnTo(profile, change);
 
-        assertEquals("六年招聘与培训经验", Steps.text(open(), R.id.tvDateilGrjj));
+        assertEquals("六年招聘与培训经验", AppRunner.text(open(), R.id.tvDateilGrjj));
     }
 
     /** The profile screen, editable, once the server's profile is shown. */
@@ -135,7 +135,7 @@ public class MenuPersonCenterBasicInfoActivityTest {
         Steps.waitFor("the profile", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return Steps.text(profile, R.id.tvIname).length() > 0 && !Steps.text(profile, R.id.tvIname)
+                return AppRunner.text(profile, R.id.tvIname).length() > 0 && !AppRunner.text(profile, R.id.tvIname)
                         .equals(profile.getString(R.string.menu_person_center_basic_info_not_filled_text));
             }
         });

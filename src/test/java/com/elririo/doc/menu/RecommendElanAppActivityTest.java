@@ -33,7 +33,7 @@ public class RecommendElanAppActivityTest {
                 return recommend.findViewById(R.id.tvSeeDetail).getVisibility() == View.VISIBLE;
             }
         });
-        assertEquals("分享云享文档", Steps.text(recommend, R.id.tvElanAppTitle));
+        assertEquals("分享云享文档", AppRunner.text(recommend, R.id.tvElanAppTitle));
         int shared = ShareAction.SHARED.size();
 
         recommend.findViewById(R.id.tvWx).performClick();

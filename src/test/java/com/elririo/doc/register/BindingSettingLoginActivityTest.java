@@ -2,7 +2,7 @@ package com.elririo.doc.register;
 
 import static com.elririo.doc.Steps.click;
 import static com.elririo.doc.Steps.toastShows;
-import static com.elririo.doc.Steps.type;
+import static com.elririo.doc.AppRunner.type;
 import static com.elririo.doc.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -6,7 +6,7 @@ import static com.elririo.doc.Steps.newAccount;
 import static com.elririo.doc.Steps.newMobile;
 import static com.elririo.doc.Steps.next;
 import static com.elririo.doc.Steps.toastShows;
-import static com.elririo.doc.Steps.type;
+import static com.elririo.doc.AppRunner.type;
 import static com.elririo.doc.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,7 +48,7 @@ public class SupplementByIdentityActivityTest {
         shadowOf(choose).clickMenuItem(R.id.actionSure);
         assertTrue(waitFor(choose::isFinishing));
         shadowOf(supplement).receiveResult(forResult, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
-        assertEquals("教育/培训", Steps.text(supplement, R.id.tvHy));
+        assertEquals("教育/培训", AppRunner.text(supplement, R.id.tvHy));
 
         type(supplement, R.id.etJob, "讲师");
         shadowOf(supplement).clickMenuItem(R.id.actionSure);

@@ -24,7 +24,7 @@ public class AboutElanActivityTest {
     @Test
     public void showsTheVersionAndOpensItsPages() {
         Activity about = AppRunner.start(AboutElanActivity.class, new Intent());
-        assertEquals(about.getString(R.string.verson) + "1.0", Steps.text(about, R.id.iv_about_theme));
+        assertEquals(about.getString(R.string.verson) + "1.0", AppRunner.text(about, R.id.iv_about_theme));
 
         about.findViewById(R.id.yonghuxieyi).performClick();
         Activity agreement = AppRunner.follow(about);

@@ -55,12 +55,12 @@ public class SettingAccountActivityTest {
         Activity send = AppRunner.follow(account);
         assertEquals(SettingAccountSendCodeActivity.class, send.getClass());
         assertEquals("绑定手机", ((Toolbar) send.findViewById(R.id.toolbar)).getTitle().toString());
-        Steps.type(send, R.id.etSub, "13600000101");
+        AppRunner.type(send, R.id.etSub, "13600000101");
         send.findViewById(R.id.btnSub).performClick();
         Activity proving = next(send);
         assertEquals(SettingAccountProvingCodeActivity.class, proving.getClass());
 
-        Steps.type(proving, R.id.etCode, SettingApi.installed().sentCode("13600000101"));
+        AppRunner.type(proving, R.id.etCode, SettingApi.installed().sentCode("13600000101"));
         proving.findViewById(R.id.btnNext).performClick();
 
         Steps.waitForText(account, R.id.tv_mobile, "136****0101");
@@ -80,13 +80,13 @@ public class SettingAccountActivityTest {
 
         compare.findViewById(R.id.btnSub).performClick();
         assertEquals("请输入您的验证手机号", AppRunner.toastText());
-        Steps.type(compare, R.id.etSub, "1380000");
+        AppRunner.type(compare, R.id.etSub, "1380000");
         compare.findViewById(R.id.btnSub).performClick();
         assertEquals("请输入正确的手机格式", AppRunner.toastText());
-        Steps.type(compare, R.id.etSub, "13800000002");
+        AppRunner.type(compare, R.id.etSub, "13800000002");
         compare.findViewById(R.id.btnSub).performClick();
         assertEquals("输入的手机号与原手机号不符", AppRunner.toastText());
-        Steps.type(compare, R.id.etSub, "13800000001");
+        AppRunner.type(compare, R.id.etSub, "13800000001");
         compare.findViewById(R.id.btnSub).performClick();
 
         Activity send = AppRunner.follow(compare);
@@ -99,7 +99,7 @@ public class SettingAccountActivityTest {
     public void numberBoundElsewhereIsSentOnlyAfterConfirming() {
         Steps.login("zhaolei", "zl2025ab");
         Activity send = AppRunner.start(SettingAccountSendCodeActivity.class, sendCodeIntent());
-        Steps.type(send, R.id.etSub, "13900000003");
+        AppRunner.type(send, R.id.etSub, "13900000003");
         send.findViewById(R.id.btnSub).performClick();
         Steps.waitFor("bound-elsewhere dialog", new Callable<Boolean>() {
             @Override
@@ -120,15 +120,15 @@ public class SettingAccountActivityTest {
     public void wrongCodeKeepsTheScreen() {
         Steps.login("zhaolei", "zl2025ab");
         Activity send = AppRunner.start(SettingAccountSendCodeActivity.class, sendCodeIntent());
-        Steps.type(send, R.id.etSub, "13600000102");
+        AppRunner.type(send, R.id.etSub, "13600000102");
         send.findViewById(R.id.btnSub).performClick();
         Activity proving = next(send);
 
-        Steps.type(proving, R.id.etCode, "12a4");
+        AppRunner.type(proving, R.id.etCode, "12a4");
         proving.findViewById(R.id.btnNext).performClick();
         assertEquals("验证码格式不正确...", AppRunner.toastText());
         String code = SettingApi.installed().sentCode("13600000102");
-        Steps.type(proving, R.id.etCode, "111111".equals(code) ? "222222" : "111111");
+        AppRunner.type(proving, R.id.etCode, "111111".equals(code) ? "222222" : "111111");
         proving.findViewById(R.id.btnNext).performClick();
         Steps.waitForToast("验证码错误");
         assertFalse(proving.isFinishing());
@@ -165,7 +165,7 @@ public class SettingAccountActivityTest {
         account.findViewById(R.id.tv_qq_state).performClick();
         Steps.waitForToast("该账号已绑定其他用户");
         assertEquals("该腾讯QQ已经和其他账号绑定，继续绑定将不能登录原有账号！", Steps.dialogMessage());
-        assertEquals("绑定", Steps.text(account, R.id.tv_qq_state));
+        assertEquals("绑定", AppRunner.text(account, R.id.tv_qq_state));
         assertNull(qqBindingOf("100101"));
     }
 

@@ -45,14 +45,14 @@ public class SettingActivityTest {
         Steps.waitFor("a cache size of at least 50KB", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                String size = Steps.text(setting, R.id.tv_size);
+                String size = AppRunner.text(setting, R.id.tv_size);
                 return size.endsWith("MB") || size.endsWith("KB") && Float.parseFloat(size.replace("KB", "")) >= 50f;
             }
         });
 
         setting.findViewById(R.id.rl_clear_cache).performClick();
         Steps.waitForToast("缓存已清除");
-        assertEquals("0.0KB", Steps.text(setting, R.id.tv_size));
+        assertEquals("0.0KB", AppRunner.text(setting, R.id.tv_size));
         assertTrue(new File(cacheDir, "images").isDirectory());
         assertEquals(0, new File(cacheDir, "images").list().length);
     }

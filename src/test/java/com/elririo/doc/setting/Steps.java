@@ -78,7 +78,7 @@ public final class Steps {
         waitFor("text " + text, new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return text.equals(text(activity, id));
+                return text.equals(AppRunner.text(activity, id));
             }
         });
     }
@@ -99,14 +99,6 @@ public final class Steps {
         while (shadowOf(login).getNextStartedActivity() != null) {
             // the screen the login opens is not followed
         }
-    }
-
-    public static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    public static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     /** Presses a button (DialogInterface.BUTTON_POSITIVE, ...) of the latest dialog. */

@@ -41,9 +41,9 @@ public class UpdatePwordActivityTest {
         Activity update = AppRunner.follow(account);
         assertEquals(UpdatePwordActivity.class, update.getClass());
 
-        Steps.type(update, R.id.et_oldpw, "sm778899");
-        Steps.type(update, R.id.et_newpw, "mei2025new");
-        Steps.type(update, R.id.et_surepw, "mei2025new");
+        AppRunner.type(update, R.id.et_oldpw, "sm778899");
+        AppRunner.type(update, R.id.et_newpw, "mei2025new");
+        AppRunner.type(update, R.id.et_surepw, "mei2025new");
         update.findViewById(R.id.btnSub).performClick();
 
         Steps.waitForToast("密码修改成功，请使用新密码重新登录！");
@@ -59,20 +59,20 @@ public class UpdatePwordActivityTest {
         intent.putExtra("flag", SettingAccountActivity.FLAGS.MOBILE);
         intent.putExtra("get_content", "13700000102");
         Activity compare = AppRunner.start(SettingAccountToCompareActivity.class, intent);
-        Steps.type(compare, R.id.etSub, "13700000102");
+        AppRunner.type(compare, R.id.etSub, "13700000102");
         compare.findViewById(R.id.btnSub).performClick();
         Activity toSend = AppRunner.follow(compare);
         assertEquals(SettingAccountToSendCodeActivity.class, toSend.getClass());
         toSend.findViewById(R.id.btnSub).performClick();
         Activity proving = SettingAccountActivityTest.next(toSend);
-        Steps.type(proving, R.id.etCode, SettingApi.installed().sentCode("13700000102"));
+        AppRunner.type(proving, R.id.etCode, SettingApi.installed().sentCode("13700000102"));
         proving.findViewById(R.id.btnNext).performClick();
         Activity update = SettingAccountActivityTest.next(proving);
         assertEquals(UpdatePwordActivity.class, update.getClass());
         assertEquals(View.GONE, update.findViewById(R.id.et_oldpw).getVisibility());
 
-        Steps.type(update, R.id.et_newpw, "mei2025sms");
-        Steps.type(update, R.id.et_surepw, "mei2025sms");
+        AppRunner.type(update, R.id.et_newpw, "mei2025sms");
+        AppRunner.type(update, R.id.et_surepw, "mei2025sms");
         update.findViewById(R.id.btnSub).performClick();
 
         Steps.waitForToast("密码修改成功，请使用新密码重新登录！");
@@ -85,20 +85,20 @@ public class UpdatePwordActivityTest {
         Activity update = AppRunner.start(UpdatePwordActivity.class, new Intent());
         update.findViewById(R.id.btnSub).performClick();
         assertEquals("请输入当前密码！", AppRunner.toastText());
-        Steps.type(update, R.id.et_oldpw, "sm778899");
-        Steps.type(update, R.id.et_newpw, "abc");
+        AppRunner.type(update, R.id.et_oldpw, "sm778899");
+        AppRunner.type(update, R.id.et_newpw, "abc");
         update.findViewById(R.id.btnSub).performClick();
         assertEquals("密码长度必须在6-20位！", AppRunner.toastText());
-        Steps.type(update, R.id.et_newpw, "mei2025new");
-        Steps.type(update, R.id.et_surepw, "mei2025neW");
+        AppRunner.type(update, R.id.et_newpw, "mei2025new");
+        AppRunner.type(update, R.id.et_surepw, "mei2025neW");
         update.findViewById(R.id.btnSub).performClick();
         assertEquals("两次输入的密码不一致！", AppRunner.toastText());
-        Steps.type(update, R.id.et_newpw, "sm778899");
-        Steps.type(update, R.id.et_surepw, "sm778899");
+        AppRunner.type(update, R.id.et_newpw, "sm778899");
+        AppRunner.type(update, R.id.et_surepw, "sm778899");
         update.findViewById(R.id.btnSub).performClick();
         assertEquals("新旧密码不能相同", AppRunner.toastText());
 
-        Steps.type(update, R.id.et_oldpw, "sm000000");
+        AppRunner.type(update, R.id.et_oldpw, "sm000000");
         update.findViewById(R.id.btnSub).performClick();
         Steps.waitForToast("原密码错误");
         assertFalse(update.isFinishing());

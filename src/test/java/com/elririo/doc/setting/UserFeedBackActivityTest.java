@@ -28,10 +28,10 @@ public class UserFeedBackActivityTest {
     public void feedbackIsSentAndStored() {
         Steps.login("zhangwei", "zw123456");
         Activity feedback = AppRunner.start(UserFeedBackActivity.class, new Intent());
-        Steps.type(feedback, R.id.et_user_feedback_content, "预览大文档时很慢");
+        AppRunner.type(feedback, R.id.et_user_feedback_content, "预览大文档时很慢");
         ViewGroup counter = (ViewGroup) feedback.findViewById(R.id.user_feedback_send_view);
         assertEquals("8/500", ((TextView) counter.getChildAt(0)).getText().toString());
-        Steps.type(feedback, R.id.et_user_feedback_phone_address, "13800000001");
+        AppRunner.type(feedback, R.id.et_user_feedback_phone_address, "13800000001");
 
         shadowOf(feedback).clickMenuItem(R.id.actionSure);
 
@@ -51,19 +51,19 @@ public class UserFeedBackActivityTest {
         int before = SettingApi.installed().feedback().size();
         shadowOf(feedback).clickMenuItem(R.id.actionSure);
         assertEquals(feedback.getString(R.string.user_feedback_content_feedback_text), AppRunner.toastText());
-        Steps.type(feedback, R.id.et_user_feedback_content, "建议增加夜间模式");
+        AppRunner.type(feedback, R.id.et_user_feedback_content, "建议增加夜间模式");
         shadowOf(feedback).clickMenuItem(R.id.actionSure);
         assertEquals(feedback.getString(R.string.please_phone_and_email), AppRunner.toastText());
-        Steps.type(feedback, R.id.et_user_feedback_emai_address, "me@");
+        AppRunner.type(feedback, R.id.et_user_feedback_emai_address, "me@");
         shadowOf(feedback).clickMenuItem(R.id.actionSure);
         assertEquals(feedback.getString(R.string.user_feedback_email_error_text), AppRunner.toastText());
-        Steps.type(feedback, R.id.et_user_feedback_emai_address, "");
-        Steps.type(feedback, R.id.et_user_feedback_phone_address, "1380000");
+        AppRunner.type(feedback, R.id.et_user_feedback_emai_address, "");
+        AppRunner.type(feedback, R.id.et_user_feedback_phone_address, "1380000");
         shadowOf(feedback).clickMenuItem(R.id.actionSure);
         assertEquals(feedback.getString(R.string.user_feedback_phone_number_error_text), AppRunner.toastText());
 
         ((ViewGroup) feedback.findViewById(R.id.user_feedback_send_view)).getChildAt(1).performClick();
-        assertEquals("", Steps.text(feedback, R.id.et_user_feedback_content));
+        assertEquals("", AppRunner.text(feedback, R.id.et_user_feedback_content));
         assertEquals(before, SettingApi.installed().feedback().size());
     }
 }
