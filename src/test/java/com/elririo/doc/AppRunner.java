@@ -139,18 +139,26 @@ public final class AppRunner {
         }
     }
 
-    /** Runs the main looper in small steps until {@code done} holds or {@code millis} of real time pass. */
+    /**
+     * Runs the main looper in small steps (real time passing too, for the replies that come from other
+     * threads) until {@code done} holds or {@code millis} of real time pass; whether it holds.
+     */
     public static boolean waitUntil(long millis, java.util.concurrent.Callable<Boolean> done) {
         long end = System.currentTimeMillis() + millis;
         try {
-            while (!done.call()) {
+            while (true) {
+                settle(50);
+                Thread.sleep(20);
+                if (done.call()) {
+                    return true;
+                }
                 if (System.currentTimeMillis() > end) {
                     return false;
                 }
-                Thread.sleep(20);
-                settle(20);
             }
-            return true;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return false;
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

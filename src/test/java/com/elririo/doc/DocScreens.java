@@ -45,12 +45,12 @@ public final class DocScreens {
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
         login.findViewById(R.id.btn_login).performClick();
         final Activity[] next = new Activity[1];
-        await("login opens the main screen", new Callable<Boolean>() {
+        assertTrue("timed out: login opens the main screen", AppRunner.waitUntil(10000, new Callable<Boolean>() {
             public Boolean call() {
                 next[0] = AppRunner.follow(login);
                 return next[0] != null;
             }
-        });
+        }));
         assertTrue(next[0] instanceof MainActivity);
         return (MainActivity) next[0];
     }
@@ -63,24 +63,6 @@ public final class DocScreens {
             }
         }
         throw new AssertionError("no tab shown");
-    }
-
-    /** Runs the main looper (and waits for the server's replies) until the condition holds; fails after 10 s. */
-    public static void await(String what, Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
-        try {
-            while (!condition.call()) {
-                if (System.currentTimeMillis() > end) {
-                    throw new AssertionError("timed out: " + what);
-                }
-                AppRunner.settle(50);
-                Thread.sleep(20);
-            }
-        } catch (AssertionError e) {
-            throw e;
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The document list (R.id.mRecyclerView) that is shown under root. */
@@ -193,12 +175,12 @@ public final class DocScreens {
     /** The activity that {@code from} starts, waiting for the reply that starts it. */
     public static Activity awaitStarted(final Activity from) {
         final Activity[] next = new Activity[1];
-        await("a screen is started", new Callable<Boolean>() {
+        assertTrue("timed out: a screen is started", AppRunner.waitUntil(10000, new Callable<Boolean>() {
             public Boolean call() {
                 next[0] = AppRunner.follow(from);
                 return next[0] != null;
             }
-        });
+        }));
         assertNotNull(next[0]);
         return next[0];
     }

@@ -63,29 +63,29 @@ public class DocSearchActivityTest {
         MainActivity main = DocScreens.logIn("wangfang", "wf2024ok");
         final RecyclerView list = DocScreens.list(DocScreens.shownTab(main));
         AppRunner.settle(400);
-        DocScreens.await("the list", new Callable<Boolean>() {
+        assertTrue("timed out: the list", AppRunner.waitUntil(10000, new Callable<Boolean>() {
             public Boolean call() {
                 return list.getAdapter().getItemCount() > 0 && !((SwipyRefreshLayout) list.getParent()).isRefreshing();
             }
-        });
+        }));
         for (String title : new String[] {"会议纪要模板", "市场调研报告"}) {
             final int visits = DocApi.data().getJSONArray("visits").length();
             DocScreens.tapRow(list, title);
             DocScreens.awaitStarted(main).finish();
-            DocScreens.await("the visit", new Callable<Boolean>() {
+            assertTrue("timed out: the visit", AppRunner.waitUntil(10000, new Callable<Boolean>() {
                 public Boolean call() throws Exception {
                     return DocApi.data().getJSONArray("visits").length() > visits;
                 }
-            });
+            }));
         }
         main.findViewById(R.id.foot_layout).performClick();
         AppRunner.settle(400);
         final RecyclerView visited = DocScreens.list(DocScreens.shownTab(main));
-        DocScreens.await("the visited documents", new Callable<Boolean>() {
+        assertTrue("timed out: the visited documents", AppRunner.waitUntil(10000, new Callable<Boolean>() {
             public Boolean call() {
                 return visited.getAdapter().getItemCount() == 2;
             }
-        });
+        }));
         assertEquals(Arrays.asList("市场调研报告", "会议纪要模板"), DocScreens.titles(visited));
         Activity search = openSearch(main);
         assertEquals(Arrays.asList("市场调研报告"), search(search, "报告", 1));
@@ -137,12 +137,12 @@ public class DocSearchActivityTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         final RecyclerView list = (RecyclerView) search.findViewById(R.id.mRecyclerView);
         AppRunner.settle(400);
-        DocScreens.await(rows + " results", new Callable<Boolean>() {
+        assertTrue("timed out: " + rows + " results", AppRunner.waitUntil(10000, new Callable<Boolean>() {
             public Boolean call() {
                 return list.getAdapter().getItemCount() == rows
                         && !((SwipyRefreshLayout) list.getParent()).isRefreshing();
             }
-        });
+        }));
         return DocScreens.titles(list);
     }
 }

@@ -75,11 +75,11 @@ public class DocumentActivtiyTest {
         assertTrue(popup.isShowing());
         popup.getContentView().findViewById(R.id.save).performClick();
 
-        DocScreens.await("the page is saved", new Callable<Boolean>() {
+        assertTrue("timed out: the page is saved", AppRunner.waitUntil(10000, new Callable<Boolean>() {
             public Boolean call() {
                 return "已保存至SD卡elanwImages文件夹下".equals(AppRunner.toastText());
             }
-        });
+        }));
         File[] saved = new File(Environment.getExternalStorageDirectory(), "elanwImages").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
@@ -98,19 +98,19 @@ public class DocumentActivtiyTest {
         final MainActivity main = DocScreens.logIn("zhangwei", "zw123456");
         final RecyclerView list = DocScreens.list(DocScreens.shownTab(main));
         AppRunner.settle(400);
-        DocScreens.await("the list", new Callable<Boolean>() {
+        assertTrue("timed out: the list", AppRunner.waitUntil(10000, new Callable<Boolean>() {
             public Boolean call() {
                 return list.getAdapter().getItemCount() > 0 && !((SwipyRefreshLayout) list.getParent()).isRefreshing();
             }
-        });
+        }));
         DocScreens.tapRow(list, TITLE);
         final Intent[] started = new Intent[1];
-        DocScreens.await("the document is opened", new Callable<Boolean>() {
+        assertTrue("timed out: the document is opened", AppRunner.waitUntil(10000, new Callable<Boolean>() {
             public Boolean call() {
                 started[0] = shadowOf(main).getNextStartedActivity();
                 return started[0] != null && started[0].getComponent() != null;
             }
-        });
+        }));
         ActivityController<DocumentActivtiy> controller = Robolectric.buildActivity(DocumentActivtiy.class, started[0]).setup();
         assertEquals(TITLE, controller.get().getSupportActionBar().getTitle().toString());
         return controller;

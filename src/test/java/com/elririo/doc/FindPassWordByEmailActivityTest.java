@@ -7,7 +7,7 @@ import static com.elririo.doc.Steps.newMobile;
 import static com.elririo.doc.Steps.server;
 import static com.elririo.doc.Steps.toastShows;
 import static com.elririo.doc.AppRunner.type;
-import static com.elririo.doc.Steps.waitFor;
+import static com.elririo.doc.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,7 +36,7 @@ public class FindPassWordByEmailActivityTest {
 
         type(find, R.id.etPhone, email);
         click(find, R.id.tvSendCode);
-        assertTrue(waitFor(() -> !find.findViewById(R.id.tvSendCode).isEnabled()));
+        assertTrue(waitUntil(10000, () -> !find.findViewById(R.id.tvSendCode).isEnabled()));
         type(find, R.id.etCode, codeSentTo(email));
         type(find, R.id.etPassword, "mail2468");
         click(find, R.id.btnstartNow);

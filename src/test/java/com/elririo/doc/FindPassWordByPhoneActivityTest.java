@@ -8,7 +8,7 @@ import static com.elririo.doc.Steps.next;
 import static com.elririo.doc.Steps.server;
 import static com.elririo.doc.Steps.toastShows;
 import static com.elririo.doc.AppRunner.type;
-import static com.elririo.doc.Steps.waitFor;
+import static com.elririo.doc.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,7 +40,7 @@ public class FindPassWordByPhoneActivityTest {
 
         type(find, R.id.etPhone, mobile);
         click(find, R.id.tvSendCode);
-        assertTrue(waitFor(() -> !find.findViewById(R.id.tvSendCode).isEnabled()));
+        assertTrue(waitUntil(10000, () -> !find.findViewById(R.id.tvSendCode).isEnabled()));
         type(find, R.id.etCode, codeSentTo(mobile));
         type(find, R.id.etPassword, "new12345");
         click(find, R.id.btnstartNow);
@@ -62,7 +62,7 @@ public class FindPassWordByPhoneActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), FindPassWordByPhoneActivity.class));
         type(find, R.id.etPhone, mobile);
         click(find, R.id.tvSendCode);
-        assertTrue(waitFor(() -> !find.findViewById(R.id.tvSendCode).isEnabled()));
+        assertTrue(waitUntil(10000, () -> !find.findViewById(R.id.tvSendCode).isEnabled()));
         type(find, R.id.etCode, codeSentTo(mobile).equals("000000") ? "111111" : "000000");
         type(find, R.id.etPassword, "new12345");
         click(find, R.id.btnstartNow);

@@ -63,21 +63,21 @@ public class MainActivityTest {
         final int sleeps = DocApi.data().getJSONArray("sleeps").length();
         final MainActivity main = DocScreens.logIn("zhangwei", "zw123456");
         AppRunner.settle(5000);
-        DocScreens.await("the update check", new Callable<Boolean>() {
+        assertTrue("timed out: the update check", AppRunner.waitUntil(10000, new Callable<Boolean>() {
             public Boolean call() throws Exception {
                 return DocApi.data().getJSONArray("updateChecks").length() > checks;
             }
-        });
+        }));
 
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("再按一次退出程序", AppRunner.toastText());
         assertFalse(main.isFinishing());
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        DocScreens.await("the close call", new Callable<Boolean>() {
+        assertTrue("timed out: the close call", AppRunner.waitUntil(10000, new Callable<Boolean>() {
             public Boolean call() throws Exception {
                 return DocApi.data().getJSONArray("sleeps").length() > sleeps;
             }
-        });
+        }));
         assertTrue(main.isFinishing());
     }
 
@@ -89,11 +89,11 @@ public class MainActivityTest {
         AppRunner.settle(400);
         final RecyclerView mine = DocScreens.list(DocScreens.shownTab(controller.get()));
         final List<String> titles = DocScreens.titlesOf("100001");
-        DocScreens.await("my documents", new Callable<Boolean>() {
+        assertTrue("timed out: my documents", AppRunner.waitUntil(10000, new Callable<Boolean>() {
             public Boolean call() {
                 return DocScreens.titles(mine).equals(titles);
             }
-        });
+        }));
 
         controller.recreate();
         AppRunner.settle(100);

@@ -53,11 +53,11 @@ public class ShareToElanActivityTest {
         main.findViewById(R.id.search_layout).performClick();
         AppRunner.settle(400);
         final RecyclerView list = DocScreens.list(DocScreens.shownTab((MainActivity) main));
-        DocScreens.await("the file among my documents", new Callable<Boolean>() {
+        assertTrue("timed out: the file among my documents", AppRunner.waitUntil(10000, new Callable<Boolean>() {
             public Boolean call() {
                 return DocScreens.titles(list).contains("季度工作计划");
             }
-        });
+        }));
     }
 
     @Test

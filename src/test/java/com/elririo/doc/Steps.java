@@ -28,10 +28,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 public final class Steps {
 
-    public interface Condition {
-        boolean holds() throws Exception;
-    }
-
     private static final Random RANDOM = new Random();
 
     private Steps() {
@@ -41,24 +37,12 @@ public final class Steps {
         return StandInServer.shared();
     }
 
-    /** Runs the main looper in small steps until the condition holds; false after about 10 s. */
-    public static boolean waitFor(Condition condition) throws Exception {
-        for (int i = 0; i < 400; i++) {
-            AppRunner.settle(50);
-            if (condition.holds()) {
-                return true;
-            }
-            Thread.sleep(20);
-        }
-        return false;
-    }
-
     /** The activity that {@code from} starts next (waiting for replies), started in its turn; null when none comes. */
     public static Activity next(final Activity from) throws Exception {
         final Activity[] next = new Activity[1];
-        waitFor(new Condition() {
+        AppRunner.waitUntil(10000, new java.util.concurrent.Callable<Boolean>() {
             @Override
-            public boolean holds() {
+            public Boolean call() {
                 next[0] = AppRunner.follow(from);
                 return next[0] != null;
             }
@@ -69,9 +53,9 @@ public final class Steps {
     /** The intent that {@code from} starts next, not started; null when none comes. */
     public static Intent nextIntent(final Activity from) throws Exception {
         final Intent[] next = new Intent[1];
-        waitFor(new Condition() {
+        AppRunner.waitUntil(10000, new java.util.concurrent.Callable<Boolean>() {
             @Override
-            public boolean holds() {
+            public Boolean call() {
                 next[0] = shadowOf(from).getNextStartedActivity();
                 return next[0] != null;
             }
@@ -109,9 +93,9 @@ public final class Steps {
 
     /** Waits until the last toast reads {@code text}. */
     public static boolean toastShows(final String text) throws Exception {
-        return waitFor(new Condition() {
+        return AppRunner.waitUntil(10000, new java.util.concurrent.Callable<Boolean>() {
             @Override
-            public boolean holds() {
+            public Boolean call() {
                 return text.equals(AppRunner.toastText());
             }
         });

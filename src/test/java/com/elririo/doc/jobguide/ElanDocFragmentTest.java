@@ -47,11 +47,11 @@ public class ElanDocFragmentTest {
         assertEquals(DocumentActivtiy.class, document.getClass());
         assertEquals(title, ((Toolbar) document.findViewById(R.id.toolbar)).getTitle().toString());
         assertTrue(((TextView) document.findViewById(R.id.page_text)).getText().toString().startsWith("1/"));
-        DocScreens.await("the visit is recorded", new Callable<Boolean>() {
+        assertTrue("timed out: the visit is recorded", AppRunner.waitUntil(10000, new Callable<Boolean>() {
             public Boolean call() throws Exception {
                 return lastVisitedTitle().equals(title);
             }
-        });
+        }));
     }
 
     @Test
@@ -77,11 +77,11 @@ public class ElanDocFragmentTest {
     private static RecyclerView awaitRows(MainActivity main, final int rows) {
         final RecyclerView list = DocScreens.list(main.getWindow().getDecorView());
         AppRunner.settle(400);
-        DocScreens.await(rows + " rows", new Callable<Boolean>() {
+        assertTrue("timed out: " + rows + " rows", AppRunner.waitUntil(10000, new Callable<Boolean>() {
             public Boolean call() {
                 return list.getAdapter().getItemCount() == rows && !((SwipyRefreshLayout) list.getParent()).isRefreshing();
             }
-        });
+        }));
         return list;
     }
 

@@ -1,5 +1,6 @@
 package com.elririo.doc.menu;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,12 +90,12 @@ public class MenuPersonCenterBasicInfoActivityTest {
         Activity trades = AppRunner.follow(profile);
         assertEquals(ChooseProfessionActivity.class, trades.getClass());
         final GridView grid = (GridView) trades.findViewById(R.id.grideView);
-        Steps.waitFor("trades", new Callable<Boolean>() {
+        assertTrue("timed out waiting for: trades", AppRunner.waitUntil(8000, new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return grid.getAdapter().getCount() > 0;
             }
-        });
+        }));
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
             if ("教育/培训".equals(((RegisterProfessionBean) grid.getAdapter().getItem(i)).getRegister_profession())) {
                 grid.performItemClick(null, i, i);
@@ -132,34 +133,34 @@ public class MenuPersonCenterBasicInfoActivityTest {
         Intent intent = new Intent();
         intent.putExtra("info_flag", 0);
         final Activity profile = AppRunner.start(MenuPersonCenterBasicInfoActivity.class, intent);
-        Steps.waitFor("the profile", new Callable<Boolean>() {
+        assertTrue("timed out waiting for: the profile", AppRunner.waitUntil(8000, new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return AppRunner.text(profile, R.id.tvIname).length() > 0 && !AppRunner.text(profile, R.id.tvIname)
                         .equals(profile.getString(R.string.menu_person_center_basic_info_not_filled_text));
             }
-        });
+        }));
         return profile;
     }
 
     /** Waits until {@code screen} has saved and finished, then hands its result to {@code caller}. */
     private static void returnTo(Activity caller, final Activity screen) {
-        Steps.waitFor(screen.getClass().getSimpleName() + " saved", new Callable<Boolean>() {
+        assertTrue("timed out waiting for: " + screen.getClass().getSimpleName() + " saved", AppRunner.waitUntil(8000, new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return screen.isFinishing();
             }
-        });
+        }));
         shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         AppRunner.settle(0);
     }
 
     private void waitForServer(final String field, final String value) {
-        Steps.waitFor(field + " " + value, new Callable<Boolean>() {
+        assertTrue("timed out waiting for: " + field + " " + value, AppRunner.waitUntil(8000, new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return value.equals(zhouqiang.optString(field));
             }
-        });
+        }));
     }
 }

@@ -1,5 +1,6 @@
 package com.elririo.doc.menu;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -27,12 +28,12 @@ public class RecommendElanAppActivityTest {
     public void loadsTheShareAndSharesToWeChat() {
         Steps.login("zhangwei", "zw123456");
         final Activity recommend = AppRunner.start(RecommendElanAppActivity.class, new Intent());
-        Steps.waitFor("the share info", new Callable<Boolean>() {
+        assertTrue("timed out waiting for: the share info", AppRunner.waitUntil(8000, new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return recommend.findViewById(R.id.tvSeeDetail).getVisibility() == View.VISIBLE;
             }
-        });
+        }));
         assertEquals("分享云享文档", AppRunner.text(recommend, R.id.tvElanAppTitle));
         int shared = ShareAction.SHARED.size();
 

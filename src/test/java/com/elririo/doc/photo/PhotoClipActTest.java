@@ -36,7 +36,7 @@ public class PhotoClipActTest {
         clip.findViewById(R.id.roteImageView).performClick();
         AppRunner.settle(600);
         clip.findViewById(R.id.rightImageView).performClick();
-        PhotoSteps.waitFor("the cropped photo", () -> !delivered.isEmpty());
+        assertTrue("timed out waiting for: the cropped photo", AppRunner.waitUntil(8000, () -> !delivered.isEmpty()));
 
         File cropped = new File(delivered.get(0).get(0).getClipBitmapPath());
         BufferedImage image = ImageIO.read(cropped);
@@ -68,7 +68,7 @@ public class PhotoClipActTest {
         preview.findViewById(R.id.clipTextView).performClick();
         PhotoClipAct clip = (PhotoClipAct) AppRunner.follow(preview);
         UCropView cropView = (UCropView) clip.findViewById(R.id.ucrop);
-        PhotoSteps.waitFor("the photo in the crop view", () -> cropView.getCropImageView().getDrawable() != null);
+        assertTrue("timed out waiting for: the photo in the crop view", AppRunner.waitUntil(8000, () -> cropView.getCropImageView().getDrawable() != null));
         return clip;
     }
 }

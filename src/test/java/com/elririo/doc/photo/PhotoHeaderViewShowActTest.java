@@ -42,8 +42,8 @@ public class PhotoHeaderViewShowActTest {
         PhotoShowAct photos = PhotoSteps.openAlbum(PhotoSteps.albumList(main), "Camera");
         PhotoSteps.tapPhoto(photos, 0);
         photos.findViewById(R.id.sure).performClick();
-        PhotoSteps.waitFor("the avatar upload", () -> main.getString(R.string.menu_fragment_loading_success_text)
-                .equals(AppRunner.toastText()));
+        assertTrue("timed out waiting for: the avatar upload", AppRunner.waitUntil(8000, () -> main.getString(R.string.menu_fragment_loading_success_text)
+                .equals(AppRunner.toastText())));
         String url = StandInServer.shared().account("100002").optString("pic");
         assertEquals(url, MyApplication.getInstance().getPersonSession().getPic());
 

@@ -82,10 +82,10 @@ public class PhotoListActTest {
                 .openPhoto(RuntimeEnvironment.getApplication(), delivered::add);
         ActivityController<PhotoListAct> albums = Robolectric.buildActivity(PhotoListAct.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
-        PhotoSteps.waitFor("albums read", () -> !PhotoSteps.loading());
+        assertTrue("timed out waiting for: albums read", AppRunner.waitUntil(8000, () -> !PhotoSteps.loading()));
 
         albums.recreate();
-        PhotoSteps.waitFor("albums read", () -> !PhotoSteps.loading());
+        assertTrue("timed out waiting for: albums read", AppRunner.waitUntil(8000, () -> !PhotoSteps.loading()));
         PhotoShowAct photos = PhotoSteps.openAlbum(albums.get(), "Camera");
         PhotoSteps.tapPhoto(photos, 0);
         photos.findViewById(R.id.sure).performClick();

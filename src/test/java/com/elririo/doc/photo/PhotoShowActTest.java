@@ -1,5 +1,7 @@
 package com.elririo.doc.photo;
 
+import com.elririo.doc.AppRunner;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +50,6 @@ public class PhotoShowActTest {
     }
 
     private static void waitForPhotos() throws Exception {
-        PhotoSteps.waitFor("photos read", () -> !PhotoSteps.loading());
+        assertTrue("timed out waiting for: photos read", AppRunner.waitUntil(8000, () -> !PhotoSteps.loading()));
     }
 }

@@ -34,29 +34,13 @@ public final class PhotoSteps {
     private PhotoSteps() {
     }
 
-    public interface Check {
-        boolean holds() throws Exception;
-    }
-
-    /** Runs the main looper in small steps, real time passing too, until the check holds (8 s at most). */
-    public static void waitFor(String what, Check check) throws Exception {
-        for (int i = 0; i < 160; i++) {
-            AppRunner.settle(50);
-            if (check.holds()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        assertTrue("timed out waiting for: " + what, check.holds());
-    }
-
     /** Logs in through the login form. */
     public static void login(String user, String password) throws Exception {
         final Activity login = AppRunner.start(LoginActivity.class, new Intent());
         ((EditText) login.findViewById(R.id.et_username)).setText(user);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
         login.findViewById(R.id.btn_login).performClick();
-        waitFor("login", login::isFinishing);
+        assertTrue("timed out waiting for: login", AppRunner.waitUntil(8000, login::isFinishing));
     }
 
     public static AlertDialog dialog() {
@@ -92,7 +76,7 @@ public final class PhotoSteps {
         Intent intent = from instanceof Activity ? shadowOf((Activity) from).getNextStartedActivity()
                 : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         final PhotoListAct list = AppRunner.start(PhotoListAct.class, intent);
-        waitFor("albums read", () -> !loading());
+        assertTrue("timed out waiting for: albums read", AppRunner.waitUntil(8000, () -> !loading()));
         return list;
     }
 
@@ -106,7 +90,7 @@ public final class PhotoSteps {
             }
         }
         final PhotoShowAct show = (PhotoShowAct) AppRunner.follow(list);
-        waitFor("photos read", () -> !loading());
+        assertTrue("timed out waiting for: photos read", AppRunner.waitUntil(8000, () -> !loading()));
         return show;
     }
 

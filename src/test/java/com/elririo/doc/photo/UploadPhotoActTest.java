@@ -54,14 +54,14 @@ public class UploadPhotoActTest {
         picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
         out.close();
         shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
-        PhotoSteps.waitFor("the crop screen", () -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        assertTrue("timed out waiting for: the crop screen", AppRunner.waitUntil(8000, () -> shadowOf(main).peekNextStartedActivityForResult() != null));
 
         IntentForResult crop = shadowOf(main).getNextStartedActivityForResult();
         UploadPhotoAct upload = AppRunner.start(UploadPhotoAct.class, crop.intent);
         UCropView cropView = (UCropView) upload.findViewById(R.id.ucrop);
-        PhotoSteps.waitFor("the photo in the crop view", () -> cropView.getCropImageView().getDrawable() != null);
+        assertTrue("timed out waiting for: the photo in the crop view", AppRunner.waitUntil(8000, () -> cropView.getCropImageView().getDrawable() != null));
         shadowOf(upload).clickMenuItem(R.id.actionSure);
-        PhotoSteps.waitFor("the upload", upload::isFinishing);
+        assertTrue("timed out waiting for: the upload", AppRunner.waitUntil(8000, upload::isFinishing));
 
         String url = StandInServer.shared().account("100001").optString("pic");
         assertEquals(upload.getString(R.string.upload_photo_upload_success_text), AppRunner.toastText());

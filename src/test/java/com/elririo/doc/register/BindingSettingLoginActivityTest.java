@@ -3,7 +3,7 @@ package com.elririo.doc.register;
 import static com.elririo.doc.Steps.click;
 import static com.elririo.doc.Steps.toastShows;
 import static com.elririo.doc.AppRunner.type;
-import static com.elririo.doc.Steps.waitFor;
+import static com.elririo.doc.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -31,7 +31,7 @@ public class BindingSettingLoginActivityTest {
         Activity bindLogin = start("qq-unknown");
         type(bindLogin, R.id.et_username, "nobody_here");
         bindLogin.findViewById(R.id.et_password).requestFocus();
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(waitUntil(10000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Dialog notice = ShadowDialog.getLatestDialog();
         assertEquals("当前账号暂未注册!", ((TextView) notice.findViewById(android.R.id.message)).getText().toString());
     }

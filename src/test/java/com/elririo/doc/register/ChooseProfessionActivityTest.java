@@ -4,7 +4,7 @@ import static com.elririo.doc.Steps.logIn;
 import static com.elririo.doc.Steps.newAccount;
 import static com.elririo.doc.Steps.newMobile;
 import static com.elririo.doc.Steps.toastShows;
-import static com.elririo.doc.Steps.waitFor;
+import static com.elririo.doc.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,13 +36,13 @@ public class ChooseProfessionActivityTest {
         logIn(mobile, "trade123");
         final Activity choose = start();
         final GridView grid = (GridView) choose.findViewById(R.id.grideView);
-        assertTrue(waitFor(() -> grid.getAdapter().getCount() == 8));
+        assertTrue(waitUntil(10000, () -> grid.getAdapter().getCount() == 8));
 
         int hr = 4;
         assertEquals("人力资源", ((TextView) grid.getAdapter().getView(hr, null, grid).findViewById(R.id.tvTag)).getText().toString());
         grid.performItemClick(grid.getAdapter().getView(hr, null, grid), hr, hr);
         shadowOf(choose).clickMenuItem(R.id.actionSure);
-        assertTrue(waitFor(choose::isFinishing));
+        assertTrue(waitUntil(10000, choose::isFinishing));
 
         assertEquals("1005", account.getString("tradeid"));
         assertEquals("人力资源", account.getString("tradeName"));

@@ -7,7 +7,7 @@ import static com.elririo.doc.Steps.server;
 import static com.elririo.doc.AppRunner.text;
 import static com.elririo.doc.Steps.toastShows;
 import static com.elririo.doc.AppRunner.type;
-import static com.elririo.doc.Steps.waitFor;
+import static com.elririo.doc.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -76,7 +76,7 @@ public class NewRegisterByManuallyFirstActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewRegisterFirstActivity.class);
         intent.putExtra("GET_MAP_PARAMS", new HashMap<String, String>());
         final Activity register = AppRunner.start(NewRegisterFirstActivity.class, intent);
-        assertTrue(waitFor(() -> register.findViewById(R.id.tvManually).getVisibility() == View.VISIBLE));
+        assertTrue(waitUntil(10000, () -> register.findViewById(R.id.tvManually).getVisibility() == View.VISIBLE));
         type(register, R.id.etPhone, mobile);
         click(register, R.id.tvManually);
         Dialog dialog = ShadowDialog.getLatestDialog();

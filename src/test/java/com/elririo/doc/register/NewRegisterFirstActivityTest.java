@@ -8,7 +8,7 @@ import static com.elririo.doc.Steps.server;
 import static com.elririo.doc.AppRunner.text;
 import static com.elririo.doc.Steps.toastShows;
 import static com.elririo.doc.AppRunner.type;
-import static com.elririo.doc.Steps.waitFor;
+import static com.elririo.doc.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -57,7 +57,7 @@ public class NewRegisterFirstActivityTest {
         String mobile = newMobile();
         type(register, R.id.etPhone, mobile);
         click(register, R.id.tvSendCode);
-        assertTrue(waitFor(() -> !register.findViewById(R.id.tvSendCode).isEnabled()));
+        assertTrue(waitUntil(10000, () -> !register.findViewById(R.id.tvSendCode).isEnabled()));
         type(register, R.id.etCode, codeSentTo(mobile));
         type(register, R.id.etPassword, "abc12345");
         click(register, R.id.btnstartNow);
@@ -89,7 +89,7 @@ public class NewRegisterFirstActivityTest {
 
         MyApplication.getInstance().setPersonSession(null);
         assertEquals(LoginActivity.class, next(AppRunner.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN))).getClass());
-        assertTrue("the start signs in with the saved name and password", waitFor(() -> {
+        assertTrue("the start signs in with the saved name and password", waitUntil(10000, () -> {
             Object saved = SharedPreferencesHelper.getObject(RuntimeEnvironment.getApplication(), "personSession");
             return saved instanceof PersonSession && id.equals(((PersonSession) saved).getPersonId());
         }));
@@ -150,7 +150,7 @@ public class NewRegisterFirstActivityTest {
         String mobile = newMobile();
         type(register, R.id.etPhone, mobile);
         click(register, R.id.tvSendCode);
-        assertTrue(waitFor(() -> !register.findViewById(R.id.tvSendCode).isEnabled()));
+        assertTrue(waitUntil(10000, () -> !register.findViewById(R.id.tvSendCode).isEnabled()));
         String code = codeSentTo(mobile);
         type(register, R.id.etCode, code.equals("000000") ? "111111" : "000000");
         type(register, R.id.etPassword, "abc12345");
@@ -187,7 +187,7 @@ public class NewRegisterFirstActivityTest {
     @Test
     public void cannotReceiveTheCodeLeadsToSendingAnSmsYourself() throws Exception {
         final Activity register = start(new HashMap<String, String>());
-        assertTrue(waitFor(() -> register.findViewById(R.id.tvManually).getVisibility() == View.VISIBLE));
+        assertTrue(waitUntil(10000, () -> register.findViewById(R.id.tvManually).getVisibility() == View.VISIBLE));
         String mobile = newMobile();
         type(register, R.id.etPhone, mobile);
         click(register, R.id.tvManually);
@@ -215,7 +215,7 @@ public class NewRegisterFirstActivityTest {
         final String mobile = newMobile();
         type(register, R.id.etPhone, mobile);
         click(register, R.id.tvSendCode);
-        assertTrue(waitFor(() -> !register.findViewById(R.id.tvSendCode).isEnabled()));
+        assertTrue(waitUntil(10000, () -> !register.findViewById(R.id.tvSendCode).isEnabled()));
         type(register, R.id.etCode, codeSentTo(mobile));
         type(register, R.id.etPassword, password);
         click(register, R.id.btnstartNow);

@@ -7,7 +7,7 @@ import static com.elririo.doc.Steps.newMobile;
 import static com.elririo.doc.Steps.next;
 import static com.elririo.doc.Steps.toastShows;
 import static com.elririo.doc.AppRunner.type;
-import static com.elririo.doc.Steps.waitFor;
+import static com.elririo.doc.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,10 +43,10 @@ public class SupplementByIdentityActivityTest {
         Intent forResult = Steps.nextIntent(supplement);
         final Activity choose = AppRunner.start(ChooseProfessionActivity.class, forResult);
         final GridView grid = (GridView) choose.findViewById(R.id.grideView);
-        assertTrue(waitFor(() -> grid.getAdapter().getCount() > 2));
+        assertTrue(waitUntil(10000, () -> grid.getAdapter().getCount() > 2));
         grid.performItemClick(grid.getAdapter().getView(2, null, grid), 2, 2);
         shadowOf(choose).clickMenuItem(R.id.actionSure);
-        assertTrue(waitFor(choose::isFinishing));
+        assertTrue(waitUntil(10000, choose::isFinishing));
         shadowOf(supplement).receiveResult(forResult, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         assertEquals("教育/培训", AppRunner.text(supplement, R.id.tvHy));
 

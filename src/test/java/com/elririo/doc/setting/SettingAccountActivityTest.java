@@ -101,13 +101,13 @@ public class SettingAccountActivityTest {
         Activity send = AppRunner.start(SettingAccountSendCodeActivity.class, sendCodeIntent());
         AppRunner.type(send, R.id.etSub, "13900000003");
         send.findViewById(R.id.btnSub).performClick();
-        Steps.waitFor("bound-elsewhere dialog", new Callable<Boolean>() {
+        assertTrue("timed out waiting for: bound-elsewhere dialog", AppRunner.waitUntil(8000, new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 String message = Steps.dialogMessage();
                 return message != null && message.contains("该账号已被其他用户绑定");
             }
-        });
+        }));
         assertNull(SettingApi.installed().sentCode("13900000003"));
 
         Steps.press(Steps.POSITIVE);
@@ -180,13 +180,13 @@ public class SettingAccountActivityTest {
     /** The activity {@code from} starts next, once it has; started as the system would. */
     static Activity next(final Activity from) {
         final Activity[] started = new Activity[1];
-        Steps.waitFor("a screen started by " + from.getClass().getSimpleName(), new Callable<Boolean>() {
+        assertTrue("timed out waiting for: a screen started by " + from.getClass().getSimpleName(), AppRunner.waitUntil(8000, new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 started[0] = AppRunner.follow(from);
                 return started[0] != null;
             }
-        });
+        }));
         return started[0];
     }
 

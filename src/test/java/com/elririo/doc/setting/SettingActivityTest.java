@@ -42,13 +42,13 @@ public class SettingActivityTest {
         out.close();
 
         final Activity setting = AppRunner.start(SettingActivity.class, new Intent());
-        Steps.waitFor("a cache size of at least 50KB", new Callable<Boolean>() {
+        assertTrue("timed out waiting for: a cache size of at least 50KB", AppRunner.waitUntil(8000, new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 String size = AppRunner.text(setting, R.id.tv_size);
                 return size.endsWith("MB") || size.endsWith("KB") && Float.parseFloat(size.replace("KB", "")) >= 50f;
             }
-        });
+        }));
 
         setting.findViewById(R.id.rl_clear_cache).performClick();
         Steps.waitForToast("缓存已清除");
@@ -61,12 +61,12 @@ public class SettingActivityTest {
     public void newerOnlineVersionGoesToDownService() {
         Steps.login("zhangwei", "zw123456");
         final Activity setting = AppRunner.start(SettingActivity.class, new Intent());
-        Steps.waitFor("update mark", new Callable<Boolean>() {
+        assertTrue("timed out waiting for: update mark", AppRunner.waitUntil(8000, new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return setting.findViewById(R.id.iv_update).getVisibility() == View.VISIBLE;
             }
-        });
+        }));
 
         setting.findViewById(R.id.update_app).performClick();
         assertEquals("是否下载最新版本？", Steps.dialogMessage());

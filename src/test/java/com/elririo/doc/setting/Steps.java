@@ -1,5 +1,6 @@
 package com.elririo.doc.setting;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,23 +34,6 @@ public final class Steps {
     private Steps() {
     }
 
-    /** Idles the main looper in small steps until the condition holds; fails after 8 s. */
-    public static void waitFor(String what, Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 8000;
-        try {
-            while (System.currentTimeMillis() < end) {
-                AppRunner.settle(50);
-                if (Boolean.TRUE.equals(condition.call())) {
-                    return;
-                }
-                Thread.sleep(10);
-            }
-        } catch (Exception e) {
-            throw new AssertionError(what, e);
-        }
-        fail("timed out waiting for: " + what);
-    }
-
     /** Idles the main looper while that much real time passes. */
     public static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;
@@ -65,22 +49,22 @@ public final class Steps {
 
     /** Waits until the latest toast shows that text. */
     public static void waitForToast(final String text) {
-        waitFor("toast " + text, new Callable<Boolean>() {
+        assertTrue("timed out waiting for: toast " + text, AppRunner.waitUntil(8000, new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return text.equals(AppRunner.toastText());
             }
-        });
+        }));
     }
 
     /** Waits until the view shows that text. */
     public static void waitForText(final Activity activity, final int id, final String text) {
-        waitFor("text " + text, new Callable<Boolean>() {
+        assertTrue("timed out waiting for: text " + text, AppRunner.waitUntil(8000, new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return text.equals(AppRunner.text(activity, id));
             }
-        });
+        }));
     }
 
     /** Logs in through the login form; returns when the session holds the person. */
@@ -89,13 +73,13 @@ public final class Steps {
         ((EditText) login.findViewById(R.id.et_username)).setText(user);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
         login.findViewById(R.id.btn_login).performClick();
-        waitFor("login of " + user, new Callable<Boolean>() {
+        assertTrue("timed out waiting for: login of " + user, AppRunner.waitUntil(8000, new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 String personId = MyApplication.getInstance().getPersonSession().getPersonId();
                 return personId != null && personId.length() > 0 && login.isFinishing();
             }
-        });
+        }));
         while (shadowOf(login).getNextStartedActivity() != null) {
             // the screen the login opens is not followed
         }

@@ -1,5 +1,6 @@
 package com.elririo.doc.setting;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -45,12 +46,12 @@ public class UpdateVersionRecordActivityTest {
     }
 
     private static void waitForRows(final RecyclerView list, final int rows) {
-        Steps.waitFor(rows + " rows", new Callable<Boolean>() {
+        assertTrue("timed out waiting for: " + rows + " rows", AppRunner.waitUntil(8000, new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return list.getAdapter().getItemCount() == rows;
             }
-        });
+        }));
     }
 
     /** A finger dragged from the bottom of the layout to its top. */

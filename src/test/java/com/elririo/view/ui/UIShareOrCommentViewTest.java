@@ -1,5 +1,6 @@
 package com.elririo.view.ui;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -40,11 +41,11 @@ public class UIShareOrCommentViewTest {
 
         final TextView praise = (TextView) bar.findViewById(R.id.praise);
         praise.performClick();
-        DocScreens.await("the praise", new Callable<Boolean>() {
+        assertTrue("timed out: the praise", AppRunner.waitUntil(10000, new Callable<Boolean>() {
             public Boolean call() {
                 return "4".equals(praise.getText().toString());
             }
-        });
+        }));
         assertFalse(praise.isEnabled());
         JSONArray praises = DocApi.data().getJSONArray("praises");
         assertEquals("7001", praises.getJSONObject(praises.length() - 1).getString("article_id"));
@@ -52,11 +53,11 @@ public class UIShareOrCommentViewTest {
         final int shares = DocApi.data().getJSONObject("shares").optInt("7001");
         bar.findViewById(R.id.tvShare).performClick();
         DocScreens.shareTo("ELAN_CIRCLE");
-        DocScreens.await("the circle share is counted", new Callable<Boolean>() {
+        assertTrue("timed out: the circle share is counted", AppRunner.waitUntil(10000, new Callable<Boolean>() {
             public Boolean call() throws Exception {
                 return DocApi.data().getJSONObject("shares").optInt("7001") == shares + 1;
             }
-        });
+        }));
         AppRunner.settle(100);
         assertEquals("分享成功", AppRunner.toastText());
     }

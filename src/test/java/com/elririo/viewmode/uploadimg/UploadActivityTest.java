@@ -49,7 +49,7 @@ public class UploadActivityTest {
         UploadActivity upload = open(DeviceGallery.addImage("Camera", 90, 60, 0xFFCC6633),
                 DeviceGallery.addImage("Camera", 60, 90, 0xFF3366CC));
         String done = upload.getString(R.string.upload_finsh);
-        PhotoSteps.waitFor("both rows uploaded", () -> done.equals(AppRunner.toastText()));
+        assertTrue("timed out waiting for: both rows uploaded", AppRunner.waitUntil(8000, () -> done.equals(AppRunner.toastText())));
 
         RecyclerView rows = (RecyclerView) upload.findViewById(R.id.wrapRecyclerView);
         for (int i = 0; i < 2; i++) {
@@ -62,7 +62,7 @@ public class UploadActivityTest {
         try (InputStream served = new URL(album.getJSONObject(album.length() - 1).getString("path")).openStream()) {
             assertTrue(ImageIO.read(served).getWidth() > 0);
         }
-        PhotoSteps.waitFor("the screen closing", upload::isFinishing);
+        assertTrue("timed out waiting for: the screen closing", AppRunner.waitUntil(8000, upload::isFinishing));
     }
 
     @Test
@@ -72,7 +72,7 @@ public class UploadActivityTest {
         StandInServer.shared().expireTokens();
         UploadActivity upload = open(DeviceGallery.addImage("Camera", 90, 60, 0xFF66CC33));
         String failed = upload.getString(R.string.upload_failed_click_aglin);
-        PhotoSteps.waitFor("the row failing", () -> PhotoSteps.texts(upload).contains(failed));
+        assertTrue("timed out waiting for: the row failing", AppRunner.waitUntil(8000, () -> PhotoSteps.texts(upload).contains(failed)));
         assertEquals(before, album("100002").length());
 
         upload.onBackPressed();
@@ -83,7 +83,7 @@ public class UploadActivityTest {
 
         ((RecyclerView) upload.findViewById(R.id.wrapRecyclerView)).getChildAt(0).performClick();
         PhotoSteps.confirm();
-        PhotoSteps.waitFor("the retried row", () -> upload.getString(R.string.upload_finsh).equals(AppRunner.toastText()));
+        assertTrue("timed out waiting for: the retried row", AppRunner.waitUntil(8000, () -> upload.getString(R.string.upload_finsh).equals(AppRunner.toastText())));
         assertEquals(before + 1, album("100002").length());
     }
 
@@ -94,8 +94,7 @@ public class UploadActivityTest {
         UploadActivity upload = open(DeviceGallery.addImage("Camera", 90, 60, 0xFF999933));
         String failed = upload.getString(R.string.upload_failed_click_aglin);
         String uploaded = upload.getString(R.string.upload_signle_finsh);
-        PhotoSteps.waitFor("the server's answer",
-                () -> PhotoSteps.texts(upload).contains(failed) || PhotoSteps.texts(upload).contains(uploaded));
+        assertTrue("timed out waiting for: the server's answer", AppRunner.waitUntil(8000, () -> PhotoSteps.texts(upload).contains(failed) || PhotoSteps.texts(upload).contains(uploaded)));
 
         assertTrue(PhotoSteps.texts(upload).toString(), PhotoSteps.texts(upload).contains(failed));
         assertEquals(4, album("100003").length());

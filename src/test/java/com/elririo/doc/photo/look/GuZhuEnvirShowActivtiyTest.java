@@ -64,7 +64,7 @@ public class GuZhuEnvirShowActivtiyTest {
         PopupWindow choices = longPress(viewer, base + "seed_peak.jpg");
         assertEquals(View.GONE, choices.getContentView().findViewById(R.id.delete).getVisibility());
         choices.getContentView().findViewById(R.id.save).performClick();
-        PhotoSteps.waitFor("the saved photo", () -> "已保存至SD卡elanwImages文件夹下".equals(AppRunner.toastText()));
+        assertTrue("timed out waiting for: the saved photo", AppRunner.waitUntil(8000, () -> "已保存至SD卡elanwImages文件夹下".equals(AppRunner.toastText())));
         File[] saved = new File(Environment.getExternalStorageDirectory(), "elanwImages").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
@@ -95,7 +95,7 @@ public class GuZhuEnvirShowActivtiyTest {
         PopupWindow choices = longPress(viewer, big.get(count - 1));
         choices.getContentView().findViewById(R.id.delete).performClick();
         PhotoSteps.confirm();
-        PhotoSteps.waitFor("the deletion", viewer::isFinishing);
+        assertTrue("timed out waiting for: the deletion", AppRunner.waitUntil(8000, viewer::isFinishing));
 
         assertEquals(viewer.getString(R.string.photos_delete_success_text), AppRunner.toastText());
         String albumNow = StandInServer.shared().account("100001").getJSONArray("photos").toString();

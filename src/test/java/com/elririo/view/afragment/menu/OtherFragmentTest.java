@@ -32,11 +32,11 @@ public class OtherFragmentTest {
         main.findViewById(R.id.other_layout).performClick();
         AppRunner.settle(100);
         final WebView web = (WebView) DocScreens.shownTab(main).findViewById(R.id.download_webview);
-        DocScreens.await("the web space loads", new Callable<Boolean>() {
+        assertTrue("timed out: the web space loads", AppRunner.waitUntil(10000, new Callable<Boolean>() {
             public Boolean call() {
                 return shadowOf(web).getLastLoadedUrl() != null;
             }
-        });
+        }));
         String session = DocApi.data().getJSONObject("sessions").getString("100001");
         String userId = StandInServer.shared().docUserId("100001");
         assertEquals("https://files.example/web/index.php?m=login&a=login_action_app&user_id=" + userId
@@ -50,11 +50,11 @@ public class OtherFragmentTest {
         String detail = "https://files.example/web/index.php?m=swfview&a=ylfile&docid=3006";
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, detail);
         toolbar.getMenu().performIdentifierAction(1, 0);
-        DocScreens.await("the share board", new Callable<Boolean>() {
+        assertTrue("timed out: the share board", AppRunner.waitUntil(10000, new Callable<Boolean>() {
             public Boolean call() {
                 return org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.elririo.umsdklibrary.social.view.SocialBoardDialog;
             }
-        });
+        }));
         int shared = ShareAction.SHARED.size();
         DocScreens.shareTo("WEIXIN");
         assertEquals(shared + 1, ShareAction.SHARED.size());

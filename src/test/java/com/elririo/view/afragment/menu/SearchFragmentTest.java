@@ -28,10 +28,10 @@ public class SearchFragmentTest {
         final RecyclerView list = DocScreens.list(main.getWindow().getDecorView());
         final List<String> mine = DocScreens.titlesOf("100002");
         assertTrue(mine.size() > 0);
-        DocScreens.await("lina's documents", new Callable<Boolean>() {
+        assertTrue("timed out: lina's documents", AppRunner.waitUntil(10000, new Callable<Boolean>() {
             public Boolean call() {
                 return DocScreens.titles(list).equals(mine);
             }
-        });
+        }));
     }
 }
