@@ -44,15 +44,9 @@ public final class DocScreens {
         ((EditText) login.findViewById(R.id.et_username)).setText(user);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
         login.findViewById(R.id.btn_login).performClick();
-        final Activity[] next = new Activity[1];
-        assertTrue("timed out: login opens the main screen", AppRunner.waitUntil(10000, new Callable<Boolean>() {
-            public Boolean call() {
-                next[0] = AppRunner.follow(login);
-                return next[0] != null;
-            }
-        }));
-        assertTrue(next[0] instanceof MainActivity);
-        return (MainActivity) next[0];
+        Activity next = Steps.next(login);
+        assertTrue("login opens the main screen", next instanceof MainActivity);
+        return (MainActivity) next;
     }
 
     /** The view of the main screen's tab that is shown. */
@@ -170,19 +164,6 @@ public final class DocScreens {
     public static String clipboard() {
         ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         return cm.getPrimaryClip() == null ? null : String.valueOf(cm.getPrimaryClip().getItemAt(0).getText());
-    }
-
-    /** The activity that {@code from} starts, waiting for the reply that starts it. */
-    public static Activity awaitStarted(final Activity from) {
-        final Activity[] next = new Activity[1];
-        assertTrue("timed out: a screen is started", AppRunner.waitUntil(10000, new Callable<Boolean>() {
-            public Boolean call() {
-                next[0] = AppRunner.follow(from);
-                return next[0] != null;
-            }
-        }));
-        assertNotNull(next[0]);
-        return next[0];
     }
 
     /** The names of the person's documents, the latest added first, as the server holds them. */

@@ -1,5 +1,6 @@
 package com.elririo.doc;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -71,7 +72,9 @@ public class DocSearchActivityTest {
         for (String title : new String[] {"会议纪要模板", "市场调研报告"}) {
             final int visits = DocApi.data().getJSONArray("visits").length();
             DocScreens.tapRow(list, title);
-            DocScreens.awaitStarted(main).finish();
+            Activity opened = Steps.next(main);
+            assertNotNull(opened);
+            opened.finish();
             assertTrue("timed out: the visit", AppRunner.waitUntil(10000, new Callable<Boolean>() {
                 public Boolean call() throws Exception {
                     return DocApi.data().getJSONArray("visits").length() > visits;

@@ -1,5 +1,6 @@
 package com.elririo.doc;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -40,7 +41,8 @@ public class ShareToElanActivityTest {
         out.close();
 
         Activity share = AppRunner.start(ShareToElanActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(pdf)));
-        Activity main = DocScreens.awaitStarted(share);
+        Activity main = Steps.next(share);
+        assertNotNull(main);
 
         assertEquals(MainActivity.class, main.getClass());
         assertEquals("TAG_OTHER", main.getIntent().getStringExtra("Frame_type"));

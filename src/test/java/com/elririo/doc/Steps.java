@@ -38,7 +38,7 @@ public final class Steps {
     }
 
     /** The activity that {@code from} starts next (waiting for replies), started in its turn; null when none comes. */
-    public static Activity next(final Activity from) throws Exception {
+    public static Activity next(final Activity from) {
         final Activity[] next = new Activity[1];
         AppRunner.waitUntil(10000, new java.util.concurrent.Callable<Boolean>() {
             @Override
@@ -51,7 +51,7 @@ public final class Steps {
     }
 
     /** The intent that {@code from} starts next, not started; null when none comes. */
-    public static Intent nextIntent(final Activity from) throws Exception {
+    public static Intent nextIntent(final Activity from) {
         final Intent[] next = new Intent[1];
         AppRunner.waitUntil(10000, new java.util.concurrent.Callable<Boolean>() {
             @Override
@@ -92,7 +92,7 @@ public final class Steps {
     }
 
     /** Waits until the last toast reads {@code text}. */
-    public static boolean toastShows(final String text) throws Exception {
+    public static boolean toastShows(final String text) {
         return AppRunner.waitUntil(10000, new java.util.concurrent.Callable<Boolean>() {
             @Override
             public Boolean call() {

@@ -1,5 +1,7 @@
 package com.elririo.doc.jobguide;
 
+import com.elririo.doc.Steps;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +44,8 @@ public class ElanDocFragmentTest {
 
         String title = newest.get(3);
         DocScreens.tapRow(list, title);
-        Activity document = DocScreens.awaitStarted(main);
+        Activity document = Steps.next(main);
+        assertNotNull(document);
 
         assertEquals(DocumentActivtiy.class, document.getClass());
         assertEquals(title, ((Toolbar) document.findViewById(R.id.toolbar)).getTitle().toString());
