@@ -40,10 +40,7 @@ public final class DocScreens {
 
     /** Logs in through LoginActivity's form; returns the MainActivity it opens. */
     public static MainActivity logIn(String user, String password) {
-        final Activity login = AppRunner.start(LoginActivity.class, new Intent());
-        ((EditText) login.findViewById(R.id.et_username)).setText(user);
-        ((EditText) login.findViewById(R.id.et_password)).setText(password);
-        login.findViewById(R.id.btn_login).performClick();
+        final Activity login = Steps.submitLogin(user, password);
         Activity next = Steps.next(login);
         assertTrue("login opens the main screen", next instanceof MainActivity);
         return (MainActivity) next;

@@ -68,13 +68,18 @@ public final class Steps {
         return next(AppRunner.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN)));
     }
 
-    /** Logs in through the login form; returns the main screen. */
+    /** Logs in through the login form; returns the screen the login opens. */
     public static Activity logIn(String user, String password) throws Exception {
+        return next(submitLogin(user, password));
+    }
+
+    /** Opens the login form, fills in the name and password and presses the login button; returns the form. */
+    public static Activity submitLogin(String user, String password) {
         Activity login = AppRunner.start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         AppRunner.type(login, R.id.et_username, user);
         AppRunner.type(login, R.id.et_password, password);
         click(login, R.id.btn_login);
-        return next(login);
+        return login;
     }
 
     /** Clicks the row at {@code position} of a RecyclerView, scrolling it into view first. */

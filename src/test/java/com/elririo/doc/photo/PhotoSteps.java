@@ -1,5 +1,6 @@
 package com.elririo.doc.photo;
 
+import com.elririo.doc.Steps;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,10 +37,7 @@ public final class PhotoSteps {
 
     /** Logs in through the login form. */
     public static void login(String user, String password) throws Exception {
-        final Activity login = AppRunner.start(LoginActivity.class, new Intent());
-        ((EditText) login.findViewById(R.id.et_username)).setText(user);
-        ((EditText) login.findViewById(R.id.et_password)).setText(password);
-        login.findViewById(R.id.btn_login).performClick();
+        final Activity login = com.elririo.doc.Steps.submitLogin(user, password);
         assertTrue("timed out waiting for: login", AppRunner.waitUntil(8000, login::isFinishing));
     }
 

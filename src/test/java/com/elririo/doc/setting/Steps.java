@@ -69,10 +69,7 @@ public final class Steps {
 
     /** Logs in through the login form; returns when the session holds the person. */
     public static void login(String user, String password) {
-        final Activity login = AppRunner.start(LoginActivity.class, new Intent());
-        ((EditText) login.findViewById(R.id.et_username)).setText(user);
-        ((EditText) login.findViewById(R.id.et_password)).setText(password);
-        login.findViewById(R.id.btn_login).performClick();
+        final Activity login = com.elririo.doc.Steps.submitLogin(user, password);
         assertTrue("timed out waiting for: login of " + user, AppRunner.waitUntil(8000, new Callable<Boolean>() {
             @Override
             public Boolean call() {
