@@ -71,7 +71,7 @@ public class MenuPersonCenterBasicInfoActivityTest {
         Intent pick = shadowOf(profile).getNextStartedActivity();
         assertEquals(LocalDbTable.DB_TABLE_GENDER, pick.getSerializableExtra("ItemType"));
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("Name", "女").putExtra("Value", "2"));
-        Steps.waitForToast("编辑成功...");
+        assertTrue("timed out waiting for: toast 编辑成功...", com.elririo.doc.Steps.toastShows("编辑成功..."));
         assertEquals("女", zhouqiang.optString("sex"));
 
         profile.findViewById(R.id.tvXgzd).performClick();

@@ -130,7 +130,7 @@ public class SettingAccountActivityTest {
         String code = SettingApi.installed().sentCode("13600000102");
         AppRunner.type(proving, R.id.etCode, "111111".equals(code) ? "222222" : "111111");
         proving.findViewById(R.id.btnNext).performClick();
-        Steps.waitForToast("验证码错误");
+        assertTrue("timed out waiting for: toast 验证码错误", com.elririo.doc.Steps.toastShows("验证码错误"));
         assertFalse(proving.isFinishing());
         assertEquals("", zhaolei.optString("shouji"));
     }
@@ -163,7 +163,7 @@ public class SettingAccountActivityTest {
         Steps.waitForText(account, R.id.tv_qq_state, "绑定");
 
         account.findViewById(R.id.tv_qq_state).performClick();
-        Steps.waitForToast("该账号已绑定其他用户");
+        assertTrue("timed out waiting for: toast 该账号已绑定其他用户", com.elririo.doc.Steps.toastShows("该账号已绑定其他用户"));
         assertEquals("该腾讯QQ已经和其他账号绑定，继续绑定将不能登录原有账号！", Steps.dialogMessage());
         assertEquals("绑定", AppRunner.text(account, R.id.tv_qq_state));
         assertNull(qqBindingOf("100101"));

@@ -51,7 +51,7 @@ public class SettingActivityTest {
         }));
 
         setting.findViewById(R.id.rl_clear_cache).performClick();
-        Steps.waitForToast("缓存已清除");
+        assertTrue("timed out waiting for: toast 缓存已清除", com.elririo.doc.Steps.toastShows("缓存已清除"));
         assertEquals("0.0KB", AppRunner.text(setting, R.id.tv_size));
         assertTrue(new File(cacheDir, "images").isDirectory());
         assertEquals(0, new File(cacheDir, "images").list().length);

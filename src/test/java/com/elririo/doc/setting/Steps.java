@@ -47,16 +47,6 @@ public final class Steps {
         }
     }
 
-    /** Waits until the latest toast shows that text. */
-    public static void waitForToast(final String text) {
-        assertTrue("timed out waiting for: toast " + text, AppRunner.waitUntil(8000, new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return text.equals(AppRunner.toastText());
-            }
-        }));
-    }
-
     /** Waits until the view shows that text. */
     public static void waitForText(final Activity activity, final int id, final String text) {
         assertTrue("timed out waiting for: text " + text, AppRunner.waitUntil(8000, new Callable<Boolean>() {

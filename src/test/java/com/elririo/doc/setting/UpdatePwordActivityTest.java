@@ -1,5 +1,6 @@
 package com.elririo.doc.setting;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -46,7 +47,7 @@ public class UpdatePwordActivityTest {
         AppRunner.type(update, R.id.et_surepw, "mei2025new");
         update.findViewById(R.id.btnSub).performClick();
 
-        Steps.waitForToast("密码修改成功，请使用新密码重新登录！");
+        assertTrue("timed out waiting for: toast 密码修改成功，请使用新密码重新登录！", com.elririo.doc.Steps.toastShows("密码修改成功，请使用新密码重新登录！"));
         assertEquals(LoginActivity.class, AppRunner.follow(update).getClass());
         assertEquals(StandInServer.md5Hex("mei2025new"), sunmei.optString("pwd"));
         Steps.login("sunmei", "mei2025new");
@@ -75,7 +76,7 @@ public class UpdatePwordActivityTest {
         AppRunner.type(update, R.id.et_surepw, "mei2025sms");
         update.findViewById(R.id.btnSub).performClick();
 
-        Steps.waitForToast("密码修改成功，请使用新密码重新登录！");
+        assertTrue("timed out waiting for: toast 密码修改成功，请使用新密码重新登录！", com.elririo.doc.Steps.toastShows("密码修改成功，请使用新密码重新登录！"));
         assertEquals(LoginActivity.class, AppRunner.follow(update).getClass());
         Steps.login("sunmei", "mei2025sms");
     }
@@ -100,7 +101,7 @@ public class UpdatePwordActivityTest {
 
         AppRunner.type(update, R.id.et_oldpw, "sm000000");
         update.findViewById(R.id.btnSub).performClick();
-        Steps.waitForToast("原密码错误");
+        assertTrue("timed out waiting for: toast 原密码错误", com.elririo.doc.Steps.toastShows("原密码错误"));
         assertFalse(update.isFinishing());
         assertEquals(StandInServer.md5Hex("sm778899"), sunmei.optString("pwd"));
     }

@@ -35,7 +35,7 @@ public class UserFeedBackActivityTest {
 
         shadowOf(feedback).clickMenuItem(R.id.actionSure);
 
-        Steps.waitForToast(feedback.getString(R.string.user_feedback_success_text));
+        assertTrue("timed out waiting for: toast " + feedback.getString(R.string.user_feedback_success_text), com.elririo.doc.Steps.toastShows(feedback.getString(R.string.user_feedback_success_text)));
         assertTrue(feedback.isFinishing());
         List<JSONObject> stored = SettingApi.installed().feedback();
         JSONObject last = stored.get(stored.size() - 1);
