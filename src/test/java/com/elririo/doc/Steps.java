@@ -6,9 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.elririo.standin.StandInServer;
 
@@ -19,7 +16,6 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * What a user does on the screens in the tests, and what the stand-in server shows them: typing,

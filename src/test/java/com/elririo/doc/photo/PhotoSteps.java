@@ -12,12 +12,9 @@ import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.elririo.doc.AppRunner;
-import com.elririo.doc.LoginActivity;
 import com.elririo.doc.R;
 import com.elririo.entity.ImageModel;
 import com.elririo.view.dialog.CustomProgressDialog;
@@ -27,7 +24,6 @@ import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** The user's steps through the photo screens, for the tests. */
 public final class PhotoSteps {

@@ -1,20 +1,15 @@
 package com.elririo.doc.setting;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.elririo.control.global.MyApplication;
 import com.elririo.doc.AppRunner;
-import com.elririo.doc.LoginActivity;
 import com.elririo.doc.R;
 import com.elririo.standin.StandInServer;
 
@@ -22,7 +17,6 @@ import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Steps the setting and profile tests share: log in through the login form, wait for replies
