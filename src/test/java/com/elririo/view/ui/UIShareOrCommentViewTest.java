@@ -58,7 +58,10 @@ public class UIShareOrCommentViewTest {
                 return DocApi.data().getJSONObject("shares").optInt("7001") == shares + 1;
             }
         }));
-        AppRunner.settle(100);
-        assertEquals("分享成功", AppRunner.toastText());
+        assertTrue("the share is reported: " + AppRunner.toastText(), AppRunner.waitUntil(10000, new Callable<Boolean>() {
+            public Boolean call() {
+                return "分享成功".equals(AppRunner.toastText());
+            }
+        }));
     }
 }
