@@ -30,15 +30,7 @@ public final class Steps {
 
     /** Idles the main looper while that much real time passes. */
     public static void idle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            AppRunner.settle(50);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        AppRunner.waitUntil(millis, () -> false);
     }
 
     /** Waits until the view shows that text. */
