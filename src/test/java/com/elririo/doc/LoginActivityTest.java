@@ -16,6 +16,7 @@ import com.elririo.control.global.MyApplication;
 import com.elririo.control.util.StringUtil;
 import com.elririo.doc.register.BindingSettingActivity;
 import com.elririo.doc.register.BindingSettingLoginActivity;
+import com.elririo.doc.setting.SettingActivity;
 import com.elririo.entity.PersonSession;
 import com.elririo.standin.StandInServer;
 
@@ -136,20 +137,20 @@ public class LoginActivityTest {
     }
 
     /**
-     * L4: a QQ identity seen for the first time goes to the binding choice; bound there to an
-     * account (R6), the next QQ sign-in logs straight into that account.
+     * L4: a Weibo identity seen for the first time goes to the binding choice; bound there to an
+     * account (R6), the next Weibo sign-in, after a log-out in the settings, logs straight into that account.
      */
     @Test
     @SuppressWarnings("unchecked")
     public void newThirdPartyIdentityIsBoundThenSignsIn() throws Exception {
         Activity login = AppRunner.start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        Steps.click(login, R.id.ivTence);
+        Steps.click(login, R.id.ivSina);
         Activity choice = Steps.next(login);
         assertEquals(BindingSettingActivity.class, choice.getClass());
         HashMap<String, String> params = (HashMap<String, String>) choice.getIntent().getSerializableExtra("GET_MAP_PARAMS");
-        assertEquals("qq", params.get("Get_Type"));
+        assertEquals("sina_weibo", params.get("Get_Type"));
         String openId = params.get("open_id");
-        assertEquals(null, Steps.binding("qq", openId));
+        assertEquals(null, Steps.binding("sina_weibo", openId));
 
         Steps.click(choice, R.id.llBindingHasAccount);
         Activity bindLogin = Steps.next(choice);
@@ -161,11 +162,15 @@ public class LoginActivityTest {
         assertTrue(bindLogin.isFinishing());
         assertTrue("the choice closes too", choice.isFinishing());
         assertTrue("and the login form", login.isFinishing());
-        assertEquals("100003", Steps.binding("qq", openId).getString("person_id"));
+        assertEquals("100003", Steps.binding("sina_weibo", openId).getString("person_id"));
 
-        MyApplication.getInstance().setPersonSession(null);
-        Activity again = AppRunner.start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        Steps.click(again, R.id.ivTence);
+        Activity setting = AppRunner.start(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+        Steps.click(setting, R.id.commit);
+        com.elririo.doc.setting.Steps.press(com.elririo.doc.setting.Steps.POSITIVE);
+        Activity again = Steps.next(setting);
+        assertEquals(LoginActivity.class, again.getClass());
+        assertEquals("", MyApplication.getInstance().getPersonId());
+        Steps.click(again, R.id.ivSina);
         assertEquals(MainActivity.class, Steps.next(again).getClass());
         assertEquals("100003", MyApplication.getInstance().getPersonId());
     }

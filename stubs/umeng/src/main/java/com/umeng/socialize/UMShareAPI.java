@@ -17,8 +17,9 @@ import java.util.UUID;
 /**
  * Sign-in without the platform apps: each platform has one stand-in account per install, kept in
  * the shared preferences file {@link #PREFS} under "&lt;PLATFORM&gt;.uid", ".name", ".gender" and
- * ".iconurl". The first sign-in creates it with a random uid; deleteOauth forgets it, so the next
- * sign-in is a new account. Values put there beforehand are used as they are.
+ * ".iconurl". The first sign-in creates it with a random uid. deleteOauth ends the app's authorization
+ * but not the account on the phone, so the next sign-in answers with the same uid, name and picture.
+ * Values put there beforehand are used as they are.
  */
 public class UMShareAPI {
 
@@ -66,16 +67,9 @@ public class UMShareAPI {
     }
 
     /**
-     * 删除授权：忘记该平台的账号，有回调时以 action 1 回调 onComplete（主线程）
+     * 删除授权：不需要授权页面，平台账号保留；有回调时以 action 1 回调 onComplete（主线程）
      */
     public void deleteOauth(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {
-        String prefix = platform.name() + ".";
-        activity.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
-                .remove(prefix + "uid")
-                .remove(prefix + "name")
-                .remove(prefix + "gender")
-                .remove(prefix + "iconurl")
-                .apply();
         if (listener == null) {
             return;
         }
