@@ -11,11 +11,14 @@ import android.net.Uri;
 
 import com.elririo.doc.AppRunner;
 import com.elririo.standin.StandInServer;
+import com.elririo.umsdklibrary.online.LineAgent;
+import com.elririo.umsdklibrary.online.LineResultCallBack;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.concurrent.Callable;
 
 import org.belveto.framework.util.SharedPreferencesHelper;
 import org.junit.Test;
@@ -25,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-/** D8: the update service has the APK it is given downloaded, then asks to install it through the FileProvider. */
+/** D8: the update service has the APK the stand-in announces downloaded, then asks to install it through the FileProvider. */
 @RunWith(RobolectricTestRunner.class)
 public class DownServiceTest {
 
@@ -34,8 +37,26 @@ public class DownServiceTest {
         // a new app process: FileProvider's roots cached for an earlier test's app are gone with it
         ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(
                 android.support.v4.content.FileProvider.class, "sCache")).clear();
-        byte[] apk = "PK\u0003\u0004 update 1.1.0".getBytes("ISO-8859-1");
-        String url = StandInServer.shared().putFile("doc-1.1.0.apk", apk);
+        // the package the stand-in announces, asked for as the settings screen asks
+        StandInServer.shared();
+        final String[] announced = new String[1];
+        LineAgent.updateOnlineConfig("docUploadUrl", new LineResultCallBack() {
+            @Override
+            public void lineCall(String result) {
+                announced[0] = result;
+            }
+
+            @Override
+            public void lineCallMainThread(String result) {
+            }
+        });
+        assertTrue("timed out waiting for: docUploadUrl", AppRunner.waitUntil(8000, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return announced[0] != null;
+            }
+        }));
+        String url = announced[0];
         Context app = RuntimeEnvironment.getApplication();
         Robolectric.buildService(DownService.class, new Intent().putExtra("data", url).putExtra("version", "2"))
                 .create().startCommand(0, 1);
