@@ -143,6 +143,12 @@ public class AreaChooseActivity extends ElanBaseActivity implements BaseRecycler
         mToolBar.setTitle(R.string.area_choose_title);
         this.setSupportActionBar(mToolBar);
         this.mToolBar.setNavigationIcon(R.drawable.ic_back);
+        this.mToolBar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
     }
 
     /** 查询本地省的数据，并在列表前加入"不限"与热门城市

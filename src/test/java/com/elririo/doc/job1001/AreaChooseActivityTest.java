@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.elririo.control.db.control.DbDataControl;
@@ -63,6 +65,19 @@ public class AreaChooseActivityTest {
         }
         clickRow(cities, 1);
         assertPicked(area, names[1], ids[1]);
+    }
+
+    /** The toolbar's back arrow closes the picker. */
+    @Test
+    public void backArrowClosesThePicker() throws Exception {
+        Activity area = start();
+        Toolbar toolbar = (Toolbar) area.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(area.isFinishing());
     }
 
     /** As the profile screen opens it, after the app has started. */
