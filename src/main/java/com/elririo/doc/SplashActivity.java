@@ -25,6 +25,7 @@ import com.elririo.control.presenter.SplashPresenter;
 import com.elririo.control.tool.acquisition.control.acquisition.AcquisitionAgent;
 import com.elririo.control.util.StringUtil;
 import com.elririo.doc.base.ElanRxBaseActivity;
+import com.elririo.doc.guide.GuideAnimationActivity;
 import com.elririo.entity.PersonSession;
 
 import java.util.List;
@@ -81,8 +82,11 @@ public class SplashActivity extends ElanRxBaseActivity<SplashPresenter> implemen
 	}
 
 	private void toNextActivity(){
-		SharedPreferencesHelper.getBoolean(this, "isFirstRun", true);
-		if(!NetUtils.getInstance().checkNetIsAvailable(this)){
+		if(SharedPreferencesHelper.getBoolean(this, "isFirstRun", true)){
+			Intent it = new Intent(this, GuideAnimationActivity.class);
+			startActivity(it);
+			finish();
+		}else if(!NetUtils.getInstance().checkNetIsAvailable(this)){
 			jumpToLoginActivity(true);
 		}else{
 			runnable = new Runnable() {

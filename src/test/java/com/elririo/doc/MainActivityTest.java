@@ -32,12 +32,11 @@ import org.robolectric.android.controller.ActivityController;
 public class MainActivityTest {
 
     @Test
-    public void splashWithSavedSessionOpensMainScreen() {
+    public void splashWithSavedSessionOpensMainScreen() throws Exception {
+        Steps.startApp();
         DocScreens.logIn("zhangwei", "zw123456").finish();
 
-        Activity splash = AppRunner.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
-        AppRunner.settle(2500);
-        Activity shown = AppRunner.follow(splash);
+        Activity shown = Steps.startApp();
 
         assertEquals(MainActivity.class, shown.getClass());
         assertTrue(((RadioButton) shown.findViewById(R.id.answer_layout)).isChecked());

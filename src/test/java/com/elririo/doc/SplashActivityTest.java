@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.elririo.control.global.MyApplication;
+import com.elririo.doc.guide.GuideAnimationActivity;
 import com.elririo.entity.PersonSession;
 import com.elririo.standin.StandInServer;
 
@@ -20,21 +21,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** S1: the app starts and, with no saved session, hands over to the login form; S2: the silent re-login. */
+/**
+ * S1: the first start opens the guide, which marks the first run as done and whose 跳过 leads to the
+ * login form (S3); a later start with no saved session opens the login form; S2: the silent re-login.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
     @Test
-    public void withoutSessionSplashOpensLoginForm() throws Exception {
+    public void firstStartShowsTheGuideWhoseSkipOpensTheLoginForm() throws Exception {
         Activity splash = AppRunner.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         assertNotNull("the application ran its onCreate", MyApplication.getInstance());
 
-        // the start first copies the app's database on a worker thread, then waits 2 s
-        Activity shown = Steps.next(splash);
-
-        assertNotNull("the splash screen started another screen", shown);
-        assertEquals(LoginActivity.class, shown.getClass());
+        // the start first copies the app's database on a worker thread
+        Activity guide = Steps.next(splash);
+        assertEquals(GuideAnimationActivity.class, guide.getClass());
         assertTrue(splash.isFinishing());
+        assertEquals("跳过", AppRunner.text(guide, R.id.btnJumpStart));
+
+        Steps.click(guide, R.id.btnJumpStart);
+        Activity shown = Steps.next(guide);
+        assertEquals(LoginActivity.class, shown.getClass());
+        assertTrue(guide.isFinishing());
         for (int id : new int[] {R.id.et_username, R.id.et_password, R.id.btn_login, R.id.tvFindPassWord,
                 R.id.tvRegister, R.id.ivLookPassWord, R.id.ivWechat, R.id.ivTence, R.id.ivSina}) {
             View view = shown.findViewById(id);
@@ -44,14 +52,24 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void savedCredentialsAreUsedForASilentLoginAfterSixHours() {
+    public void laterStartWithoutSessionOpensTheLoginFormWithoutTheGuide() throws Exception {
+        Steps.startApp();
+
+        // the guide of the first start saved the flag; this start waits 2 s after the database copy
+        Activity splash = AppRunner.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        assertEquals(LoginActivity.class, Steps.next(splash).getClass());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void savedCredentialsAreUsedForASilentLoginAfterSixHours() throws Exception {
+        Steps.startApp();
         Context app = RuntimeEnvironment.getApplication();
         SharedPreferencesHelper.putString(app, "USER_NAME", "zhangwei");
         SharedPreferencesHelper.putString(app, "USER_PASSWORD", "zw123456");
         SharedPreferencesHelper.putLong(app, "is_check_update", System.currentTimeMillis() - SplashActivity.REPEAT_CHECK_UPDATE - 1000);
 
-        AppRunner.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
-        AppRunner.settle(2500);
+        Steps.startApp();
 
         assertTrue("the refreshed session is stored", AppRunner.waitUntil(5000, () -> {
             Object saved = SharedPreferencesHelper.getObject(app, "personSession");

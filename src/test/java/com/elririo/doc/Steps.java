@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.elririo.doc.guide.GuideAnimationActivity;
 import com.elririo.standin.StandInServer;
 
 import java.util.List;
@@ -59,9 +60,17 @@ public final class Steps {
         return next[0];
     }
 
-    /** Starts the app from its launcher screen (which also copies the app's basic-data database); returns the screen it hands over to. */
+    /**
+     * Starts the app from its launcher screen (which also copies the app's basic-data database) and, on a
+     * first start, taps 跳过 on the guide it opens; returns the screen it hands over to.
+     */
     public static Activity startApp() throws Exception {
-        return next(AppRunner.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN)));
+        Activity shown = next(AppRunner.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN)));
+        if (shown instanceof GuideAnimationActivity) {
+            click(shown, R.id.btnJumpStart);
+            shown = next(shown);
+        }
+        return shown;
     }
 
     /** Logs in through the login form; returns the screen the login opens. */

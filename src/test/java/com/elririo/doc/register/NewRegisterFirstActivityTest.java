@@ -5,6 +5,7 @@ import static com.elririo.doc.Steps.codeSentTo;
 import static com.elririo.doc.Steps.next;
 import static com.elririo.doc.Steps.newMobile;
 import static com.elririo.doc.Steps.server;
+import static com.elririo.doc.Steps.startApp;
 import static com.elririo.doc.AppRunner.text;
 import static com.elririo.doc.Steps.toastShows;
 import static com.elririo.doc.AppRunner.type;
@@ -27,7 +28,6 @@ import com.elririo.doc.AppRunner;
 import com.elririo.doc.LoginActivity;
 import com.elririo.doc.MainActivity;
 import com.elririo.doc.R;
-import com.elririo.doc.SplashActivity;
 import com.elririo.doc.Steps;
 
 import com.elririo.entity.PersonSession;
@@ -48,7 +48,7 @@ public class NewRegisterFirstActivityTest {
     /** R2: from the start, register a new number with the code the server sent, then log in with it. */
     @Test
     public void registersFromTheStartAndLogsInWithTheNewAccount() throws Exception {
-        Activity login = next(AppRunner.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN)));
+        Activity login = startApp();
         assertEquals(LoginActivity.class, login.getClass());
         click(login, R.id.tvRegister);
         Activity register = next(login);
@@ -71,7 +71,7 @@ public class NewRegisterFirstActivityTest {
 
         // a fresh start: no session in memory or stored; the login form offers the new number
         MyApplication.getInstance().setPersonSession(null);
-        Activity again = next(AppRunner.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN)));
+        Activity again = startApp();
         assertEquals(LoginActivity.class, again.getClass());
         assertEquals(mobile, text(again, R.id.et_username));
         type(again, R.id.et_password, "abc12345");
@@ -83,18 +83,19 @@ public class NewRegisterFirstActivityTest {
     /** R2 (S1): the saved sign-in is the new password, so the start after next opens the main screen by itself. */
     @Test
     public void theNextStartSignsInWithTheSavedPassword() throws Exception {
+        startApp();
         Activity register = start(new HashMap<String, String>());
         String mobile = registerNewNumber(register, "pass9876");
         final String id = server().findAccount(mobile).getString("id");
 
         MyApplication.getInstance().setPersonSession(null);
-        assertEquals(LoginActivity.class, next(AppRunner.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN))).getClass());
+        assertEquals(LoginActivity.class, startApp().getClass());
         assertTrue("the start signs in with the saved name and password", waitUntil(10000, () -> {
             Object saved = SharedPreferencesHelper.getObject(RuntimeEnvironment.getApplication(), "personSession");
             return saved instanceof PersonSession && id.equals(((PersonSession) saved).getPersonId());
         }));
         MyApplication.getInstance().setPersonSession(null);
-        assertEquals(MainActivity.class, next(AppRunner.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN))).getClass());
+        assertEquals(MainActivity.class, startApp().getClass());
     }
 
     /** R1: the code goes to the phone; the button counts 60 s down and then offers a new code. */
