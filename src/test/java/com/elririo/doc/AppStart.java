@@ -8,6 +8,8 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 
+import com.elririo.doc.guide.GuideAnimationActivity;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -22,8 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (see README): launches the manifest's launcher activity with the app's own
  * Application, follows the activities it starts until the app settles, prints the activity now shown
- * and its texts, and saves a screenshot to target/screenshots/start.png. With -Dstart.login=user:password
- * it also logs in from the login form.
+ * and its texts, and saves a screenshot to target/screenshots/start.png. A first start ends on the guide;
+ * with -Dstart.login=user:password it taps the guide's 跳过 and then logs in from the login form.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +39,11 @@ public class AppStart {
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity shown = AppRunner.followAll(AppRunner.start(launcher, launch), 3000);
         String login = System.getProperty("start.login");
+        if (login != null && shown instanceof GuideAnimationActivity) {
+            // a first start ends on the guide; its 跳过 button leads to the login form
+            shown.findViewById(R.id.btnJumpStart).performClick();
+            shown = AppRunner.followAll(shown, 3000);
+        }
         if (login != null && shown instanceof LoginActivity) {
             // -Dstart.login=user:password types them into the login form and taps the login button
             final Activity form = shown;
