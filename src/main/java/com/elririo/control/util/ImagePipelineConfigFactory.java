@@ -6,6 +6,8 @@ import com.facebook.cache.disk.DiskCacheConfig;
 import com.facebook.common.internal.Supplier;
 import com.facebook.imagepipeline.cache.MemoryCacheParams;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.facebook.imagepipeline.decoder.ProgressiveJpegConfig;
 import com.facebook.imagepipeline.decoder.SimpleProgressiveJpegConfig;
 import com.facebook.imagepipeline.listener.RequestListener;
@@ -45,6 +47,8 @@ public class ImagePipelineConfigFactory {
             configureOptions(configBuilder);
             //针对渐进式显示的配置
             configBuilder.setProgressiveJpegConfig(jpegConfig);
+            configBuilder.setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY);
+            configBuilder.setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER);
 
             sImagePipelineConfig = configBuilder.build();
         }
