@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
 import android.view.View;
@@ -162,6 +165,24 @@ public final class AppRunner {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Whether within 10 s the activity's window, drawn (native graphics), shows about {@code color} at
+     * ({@code x}, {@code y}) of {@code view}; it is drawn again each time, as Fresco fades a picture in over
+     * the draws after it arrives.
+     */
+    public static boolean showsColor(Activity activity, View view, int x, int y, int color) {
+        View root = activity.getWindow().getDecorView();
+        int[] at = new int[2];
+        return waitUntil(10000, () -> {
+            Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(shot));
+            view.getLocationInWindow(at);
+            int seen = shot.getPixel(at[0] + x, at[1] + y);
+            return Math.abs(Color.red(seen) - Color.red(color)) < 8 && Math.abs(Color.green(seen) - Color.green(color)) < 8
+                    && Math.abs(Color.blue(seen) - Color.blue(color)) < 8;
+        });
     }
 
     /** The text of the last toast shown (the app's toasts carry their own view), or null. */

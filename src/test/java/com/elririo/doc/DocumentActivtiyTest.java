@@ -15,11 +15,14 @@ import android.widget.TextView;
 
 import com.lorvenix.framework.ui.pullrefresh.SwipyRefreshLayout;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.Callable;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +49,14 @@ public class DocumentActivtiyTest {
             assertTrue(url.endsWith("/" + (i + 1) + ".png"));
             assertTrue("page " + (i + 1) + " is a PNG the server serves", isPng(url));
         }
+        // the first page drawn fit to its view: the middle of its top band shows the band's colour
+        String first = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0).getArguments().getString("extra_image_data");
+        BufferedImage served = ImageIO.read(new URL(first));
+        View page = pager.getChildAt(0).findViewById(R.id.zoomview);
+        float scale = Math.min(page.getWidth() / (float) served.getWidth(), page.getHeight() / (float) served.getHeight());
+        int top = (int) ((page.getHeight() - served.getHeight() * scale) / 2);
+        assertTrue("timed out: the page is drawn", AppRunner.showsColor(document, page, page.getWidth() / 2,
+                top + (int) (served.getHeight() / 16 * scale), served.getRGB(served.getWidth() / 2, served.getHeight() / 16)));
 
         pager.setCurrentItem(2);
         AppRunner.settle(100);

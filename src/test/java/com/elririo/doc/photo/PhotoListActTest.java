@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.elririo.doc.AppRunner;
@@ -38,7 +39,8 @@ public class PhotoListActTest {
     public void pickTwoRemoveOneInPreviewAndTheCallerGetsOne() throws Exception {
         DeviceGallery.addImage("Camera", 60, 40, 0xFFCC3333);
         File second = DeviceGallery.addImage("Camera", 40, 60, 0xFF33CC33);
-        DeviceGallery.addImage("Camera", 50, 50, 0xFF3333CC);
+        // larger than a grid cell, as a camera's photo: shown scaled down
+        DeviceGallery.addImage("Camera", 400, 300, 0xFF3333CC);
         DeviceGallery.addImage("Screenshots", 50, 50, 0xFF999999);
 
         PhotoListAct albums = PhotoSteps.openPicker(RuntimeEnvironment.getApplication(), 2, delivered);
@@ -52,6 +54,9 @@ public class PhotoListActTest {
 
         photos.findViewById(R.id.preview).performClick();
         PhotoEditAct preview = (PhotoEditAct) AppRunner.follow(photos);
+        View shown = preview.findViewById(R.id.viewPager);
+        assertTrue("timed out: the newest picked photo is drawn", AppRunner.showsColor(preview, shown,
+                shown.getWidth() / 2, shown.getHeight() / 2, 0xFF3333CC));
         preview.findViewById(R.id.deleteTextView).performClick();
         PhotoSteps.confirm();
         AppRunner.settle(100);
