@@ -16,6 +16,7 @@ import com.elririo.doc.R;
 import com.elririo.doc.register.ChooseProfessionActivity;
 import com.elririo.doc.register.RegisterProfessionBean;
 import com.elririo.doc.setting.Steps;
+import com.elririo.standin.StandInServer;
 
 import java.util.concurrent.Callable;
 
@@ -34,7 +35,7 @@ public class MenuPersonCenterBasicInfoActivityTest {
 
     @Before
     public void resetProfile() throws Exception {
-        zhouqiang = Steps.account("zhouqiang");
+        zhouqiang = StandInServer.shared().findAccount("zhouqiang");
         zhouqiang.put("iname", "周强");
         zhouqiang.put("sex", "男");
         zhouqiang.put("person_bday", "1990-05-20");

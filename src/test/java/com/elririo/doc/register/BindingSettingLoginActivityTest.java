@@ -10,8 +10,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.widget.TextView;
 
 import com.elririo.doc.AppRunner;
 import com.elririo.doc.R;
@@ -32,8 +30,7 @@ public class BindingSettingLoginActivityTest {
         type(bindLogin, R.id.et_username, "nobody_here");
         bindLogin.findViewById(R.id.et_password).requestFocus();
         assertTrue(waitUntil(10000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-        Dialog notice = ShadowDialog.getLatestDialog();
-        assertEquals("当前账号暂未注册!", ((TextView) notice.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("当前账号暂未注册!", com.elririo.doc.setting.Steps.dialogMessage());
     }
 
     /** R6: a wrong password gets the server's message and binds nothing. */

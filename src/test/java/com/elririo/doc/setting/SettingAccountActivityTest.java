@@ -35,7 +35,7 @@ public class SettingAccountActivityTest {
 
     @Before
     public void unbindZhaolei() throws Exception {
-        zhaolei = Steps.account("zhaolei");
+        zhaolei = StandInServer.shared().findAccount("zhaolei");
         zhaolei.put("shouji", "");
         zhaolei.put("is_bindshouji", "1");
         for (JSONObject binding : StandInServer.shared().bindings()) {
@@ -57,7 +57,7 @@ public class SettingAccountActivityTest {
         assertEquals("绑定手机", ((Toolbar) send.findViewById(R.id.toolbar)).getTitle().toString());
         AppRunner.type(send, R.id.etSub, "13600000101");
         send.findViewById(R.id.btnSub).performClick();
-        Activity proving = next(send);
+        Activity proving = com.elririo.doc.Steps.next(send);
         assertEquals(SettingAccountProvingCodeActivity.class, proving.getClass());
 
         AppRunner.type(proving, R.id.etCode, SettingApi.installed().sentCode("13600000101"));
@@ -111,7 +111,7 @@ public class SettingAccountActivityTest {
         assertNull(SettingApi.installed().sentCode("13900000003"));
 
         Steps.press(Steps.POSITIVE);
-        Activity proving = next(send);
+        Activity proving = com.elririo.doc.Steps.next(send);
         assertEquals("1", proving.getIntent().getStringExtra("newupdatebind"));
         assertNotNull(SettingApi.installed().sentCode("13900000003"));
     }
@@ -122,7 +122,7 @@ public class SettingAccountActivityTest {
         Activity send = AppRunner.start(SettingAccountSendCodeActivity.class, sendCodeIntent());
         AppRunner.type(send, R.id.etSub, "13600000102");
         send.findViewById(R.id.btnSub).performClick();
-        Activity proving = next(send);
+        Activity proving = com.elririo.doc.Steps.next(send);
 
         AppRunner.type(proving, R.id.etCode, "12a4");
         proving.findViewById(R.id.btnNext).performClick();
@@ -175,19 +175,6 @@ public class SettingAccountActivityTest {
         intent.putExtra("flag", SettingAccountActivity.FLAGS.MOBILE);
         intent.putExtra("get_content", "");
         return intent;
-    }
-
-    /** The activity {@code from} starts next, once it has; started as the system would. */
-    static Activity next(final Activity from) {
-        final Activity[] started = new Activity[1];
-        assertTrue("timed out waiting for: a screen started by " + from.getClass().getSimpleName(), AppRunner.waitUntil(8000, new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                started[0] = AppRunner.follow(from);
-                return started[0] != null;
-            }
-        }));
-        return started[0];
     }
 
     private static JSONObject qqBindingOf(String personId) {

@@ -10,18 +10,15 @@ import android.widget.TextView;
 
 import com.elririo.control.global.MyApplication;
 import com.elririo.doc.AppRunner;
-import com.elririo.doc.R;
-import com.elririo.standin.StandInServer;
 
 import java.util.concurrent.Callable;
 
-import org.json.JSONObject;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Steps the setting and profile tests share: log in through the login form, wait for replies
- * (requests run on worker threads, so the main looper is idled while real time passes), read the
- * app's toasts and press a dialog's buttons.
+ * Steps the setting, profile and photo tests share: log in through the login form, wait for replies
+ * (requests run on worker threads, so the main looper is idled while real time passes), read a
+ * dialog's message and press its buttons.
  */
 public final class Steps {
 
@@ -74,11 +71,6 @@ public final class Steps {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView message = (TextView) dialog.findViewById(android.R.id.message);
         return message == null ? null : message.getText().toString();
-    }
-
-    /** The stand-in server's account with that user name. */
-    public static JSONObject account(String uname) {
-        return StandInServer.shared().findAccount(uname);
     }
 
     public static final int POSITIVE = DialogInterface.BUTTON_POSITIVE;

@@ -29,7 +29,7 @@ public class UpdatePwordActivityTest {
 
     @Before
     public void resetPassword() throws Exception {
-        sunmei = Steps.account("sunmei");
+        sunmei = StandInServer.shared().findAccount("sunmei");
         sunmei.put("pwd", StandInServer.md5Hex("sm778899"));
         Steps.login("sunmei", "sm778899");
     }
@@ -65,10 +65,10 @@ public class UpdatePwordActivityTest {
         Activity toSend = AppRunner.follow(compare);
         assertEquals(SettingAccountToSendCodeActivity.class, toSend.getClass());
         toSend.findViewById(R.id.btnSub).performClick();
-        Activity proving = SettingAccountActivityTest.next(toSend);
+        Activity proving = com.elririo.doc.Steps.next(toSend);
         AppRunner.type(proving, R.id.etCode, SettingApi.installed().sentCode("13700000102"));
         proving.findViewById(R.id.btnNext).performClick();
-        Activity update = SettingAccountActivityTest.next(proving);
+        Activity update = com.elririo.doc.Steps.next(proving);
         assertEquals(UpdatePwordActivity.class, update.getClass());
         assertEquals(View.GONE, update.findViewById(R.id.et_oldpw).getVisibility());
 
