@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.elririo.doc.AppRunner;
 import com.elririo.doc.R;
+import com.elririo.doc.setting.Steps;
 import com.elririo.entity.ImageModel;
 
 import java.io.File;
@@ -38,7 +39,7 @@ public class PhotoEditActTest {
         Intent preview = shadowOf(photos).getNextStartedActivity();
         ActivityController<PhotoEditAct> edit = Robolectric.buildActivity(PhotoEditAct.class, preview).setup();
         edit.get().findViewById(R.id.deleteTextView).performClick();
-        PhotoSteps.confirm();
+        Steps.press(Steps.POSITIVE);
         AppRunner.settle(100);
 
         edit.recreate();

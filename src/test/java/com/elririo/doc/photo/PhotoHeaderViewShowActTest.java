@@ -10,6 +10,7 @@ import com.elririo.control.global.MyApplication;
 import com.elririo.doc.AppRunner;
 import com.elririo.doc.MainActivity;
 import com.elririo.doc.R;
+import com.elririo.doc.setting.Steps;
 import com.elririo.entity.ImageModel;
 import com.elririo.standin.StandInServer;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -31,7 +32,7 @@ public class PhotoHeaderViewShowActTest {
     public void galleryAvatarIsUploadedAndShownFullScreen() throws Exception {
         DeviceGallery.install();
         DeviceGallery.addImage("Camera", 80, 80, 0xFF33AA66);
-        PhotoSteps.login("lina", "ln654321");
+        Steps.login("lina", "ln654321");
         Intent me = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         me.putExtra("Frame_type", MainActivity.TAG_ME);
         Activity main = AppRunner.start(MainActivity.class, me);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.elririo.doc.AppRunner;
 import com.elririo.doc.R;
+import com.elririo.doc.setting.Steps;
 import com.elririo.entity.ImageModel;
 
 import java.io.File;
@@ -58,7 +59,7 @@ public class PhotoListActTest {
         assertTrue("timed out: the newest picked photo is drawn", AppRunner.showsColor(preview, shown,
                 shown.getWidth() / 2, shown.getHeight() / 2, 0xFF3333CC));
         preview.findViewById(R.id.deleteTextView).performClick();
-        PhotoSteps.confirm();
+        Steps.press(Steps.POSITIVE);
         AppRunner.settle(100);
         preview.findViewById(R.id.nextStepTextView).performClick();
         AppRunner.settle(100);

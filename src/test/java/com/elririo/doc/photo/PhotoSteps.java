@@ -1,13 +1,11 @@
 package com.elririo.doc.photo;
 
-import com.elririo.doc.Steps;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -31,18 +29,8 @@ public final class PhotoSteps {
     private PhotoSteps() {
     }
 
-    /** Logs in through the login form. */
-    public static void login(String user, String password) throws Exception {
-        final Activity login = com.elririo.doc.Steps.submitLogin(user, password);
-        assertTrue("timed out waiting for: login", AppRunner.waitUntil(8000, login::isFinishing));
-    }
-
     public static AlertDialog dialog() {
         return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    public static void confirm() {
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     public static List<String> texts(Activity activity) {

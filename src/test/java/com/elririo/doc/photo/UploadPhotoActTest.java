@@ -14,6 +14,7 @@ import com.elririo.control.global.MyApplication;
 import com.elririo.doc.AppRunner;
 import com.elririo.doc.MainActivity;
 import com.elririo.doc.R;
+import com.elririo.doc.setting.Steps;
 import com.elririo.standin.StandInServer;
 import com.yalantis.ucrop.view.UCropView;
 
@@ -37,7 +38,7 @@ public class UploadPhotoActTest {
     @Test
     public void cameraAvatarIsCroppedUploadedAndShown() throws Exception {
         DeviceGallery.install();
-        PhotoSteps.login("zhangwei", "zw123456");
+        Steps.login("zhangwei", "zw123456");
         Intent me = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         me.putExtra("Frame_type", MainActivity.TAG_ME);
         Activity main = AppRunner.start(MainActivity.class, me);

@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 
 import com.elririo.doc.AppRunner;
 import com.elririo.doc.R;
+import com.elririo.doc.setting.Steps;
 import com.elririo.doc.photo.DeviceGallery;
 import com.elririo.doc.photo.PhotoSteps;
 import com.elririo.standin.StandInServer;
@@ -44,7 +45,7 @@ public class UploadActivityTest {
 
     @Test
     public void uploadsTwoPhotosWithProgressToTheEnd() throws Exception {
-        PhotoSteps.login("lina", "ln654321");
+        Steps.login("lina", "ln654321");
         int before = album("100002").length();
         UploadActivity upload = open(DeviceGallery.addImage("Camera", 90, 60, 0xFFCC6633),
                 DeviceGallery.addImage("Camera", 60, 90, 0xFF3366CC));
@@ -67,7 +68,7 @@ public class UploadActivityTest {
 
     @Test
     public void failedRowAsksBeforeLeavingAndIsRetried() throws Exception {
-        PhotoSteps.login("lina", "ln654321");
+        Steps.login("lina", "ln654321");
         int before = album("100002").length();
         StandInServer.shared().expireTokens();
         UploadActivity upload = open(DeviceGallery.addImage("Camera", 90, 60, 0xFF66CC33));
@@ -82,7 +83,7 @@ public class UploadActivityTest {
         assertFalse(upload.isFinishing());
 
         ((RecyclerView) upload.findViewById(R.id.wrapRecyclerView)).getChildAt(0).performClick();
-        PhotoSteps.confirm();
+        Steps.press(Steps.POSITIVE);
         assertTrue("timed out waiting for: the retried row", AppRunner.waitUntil(8000, () -> upload.getString(R.string.upload_finsh).equals(AppRunner.toastText())));
         assertEquals(before + 1, album("100002").length());
     }
@@ -90,7 +91,7 @@ public class UploadActivityTest {
     @Test
     public void photoTheServerRefusesIsNotCountedAsUploaded() throws Exception {
         // wangfang's album is full (four photos)
-        PhotoSteps.login("wangfang", "wf2024ok");
+        Steps.login("wangfang", "wf2024ok");
         UploadActivity upload = open(DeviceGallery.addImage("Camera", 90, 60, 0xFF999933));
         String failed = upload.getString(R.string.upload_failed_click_aglin);
         String uploaded = upload.getString(R.string.upload_signle_finsh);

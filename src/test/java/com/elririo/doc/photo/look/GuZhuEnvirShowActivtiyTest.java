@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.elririo.doc.AppRunner;
 import com.elririo.doc.R;
 import com.elririo.doc.photo.DeviceGallery;
-import com.elririo.doc.photo.PhotoSteps;
+import com.elririo.doc.setting.Steps;
 import com.elririo.entity.AlbumModel;
 import com.elririo.standin.StandInServer;
 
@@ -72,7 +72,7 @@ public class GuZhuEnvirShowActivtiyTest {
 
     @Test
     public void deletesOneOfMyAlbumPhotos() throws Exception {
-        PhotoSteps.login("zhangwei", "zw123456");
+        Steps.login("zhangwei", "zw123456");
         JSONArray photos = StandInServer.shared().account("100001").getJSONArray("photos");
         ArrayList<String> big = new ArrayList<>();
         ArrayList<AlbumModel> album = new ArrayList<>();
@@ -94,7 +94,7 @@ public class GuZhuEnvirShowActivtiyTest {
 
         PopupWindow choices = longPress(viewer, big.get(count - 1));
         choices.getContentView().findViewById(R.id.delete).performClick();
-        PhotoSteps.confirm();
+        Steps.press(Steps.POSITIVE);
         assertTrue("timed out waiting for: the deletion", AppRunner.waitUntil(8000, viewer::isFinishing));
 
         assertEquals(viewer.getString(R.string.photos_delete_success_text), AppRunner.toastText());
