@@ -73,11 +73,6 @@ public final class Steps {
         return shown;
     }
 
-    /** Logs in through the login form; returns the screen the login opens. */
-    public static Activity logIn(String user, String password) throws Exception {
-        return next(submitLogin(user, password));
-    }
-
     /** Opens the login form, fills in the name and password and presses the login button; returns the form. */
     public static Activity submitLogin(String user, String password) {
         Activity login = AppRunner.start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));

@@ -1,6 +1,5 @@
 package com.elririo.doc.register;
 
-import static com.elririo.doc.Steps.logIn;
 import static com.elririo.doc.Steps.newAccount;
 import static com.elririo.doc.Steps.newMobile;
 import static com.elririo.doc.Steps.toastShows;
@@ -17,6 +16,7 @@ import android.widget.TextView;
 
 import com.elririo.control.global.MyApplication;
 import com.elririo.doc.AppRunner;
+import com.elririo.doc.DocScreens;
 import com.elririo.doc.R;
 
 import org.json.JSONObject;
@@ -33,7 +33,7 @@ public class ChooseProfessionActivityTest {
     public void picksAnIndustryAndSavesIt() throws Exception {
         String mobile = newMobile();
         JSONObject account = newAccount(mobile, "", "trade123");
-        logIn(mobile, "trade123");
+        DocScreens.logIn(mobile, "trade123");
         final Activity choose = start();
         final GridView grid = (GridView) choose.findViewById(R.id.grideView);
         assertTrue(waitUntil(10000, () -> grid.getAdapter().getCount() == 8));

@@ -1,7 +1,6 @@
 package com.elririo.doc.register;
 
 import static com.elririo.doc.Steps.click;
-import static com.elririo.doc.Steps.logIn;
 import static com.elririo.doc.Steps.newAccount;
 import static com.elririo.doc.Steps.newMobile;
 import static com.elririo.doc.Steps.next;
@@ -18,6 +17,7 @@ import android.content.Intent;
 import android.widget.GridView;
 
 import com.elririo.doc.AppRunner;
+import com.elririo.doc.DocScreens;
 import com.elririo.doc.MainActivity;
 import com.elririo.doc.R;
 import com.elririo.doc.Steps;
@@ -36,7 +36,7 @@ public class SupplementByIdentityActivityTest {
     public void savesAProfessionalWithAnIndustry() throws Exception {
         String mobile = newMobile();
         JSONObject account = newAccount(mobile, "", "ident123");
-        logIn(mobile, "ident123");
+        DocScreens.logIn(mobile, "ident123");
         Activity supplement = start();
 
         click(supplement, R.id.rlHy);
