@@ -41,11 +41,11 @@ public final class DocScreens {
         return (MainActivity) next;
     }
 
-    /** The view of the main screen's tab that is shown. */
-    public static View shownTab(MainActivity main) {
+    /** The main screen's tab that is shown. */
+    public static android.support.v4.app.Fragment shownTab(MainActivity main) {
         for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f.isVisible()) {
-                return f.getView();
+                return f;
             }
         }
         throw new AssertionError("no tab shown");

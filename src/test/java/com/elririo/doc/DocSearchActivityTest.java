@@ -62,7 +62,7 @@ public class DocSearchActivityTest {
     @Test
     public void visitedSearchFiltersMyVisitsByName() throws Exception {
         MainActivity main = DocScreens.logIn("wangfang", "wf2024ok");
-        final RecyclerView list = DocScreens.list(DocScreens.shownTab(main));
+        final RecyclerView list = DocScreens.list(DocScreens.shownTab(main).getView());
         AppRunner.settle(400);
         assertTrue("timed out: the list", AppRunner.waitUntil(10000, new Callable<Boolean>() {
             public Boolean call() {
@@ -83,7 +83,7 @@ public class DocSearchActivityTest {
         }
         main.findViewById(R.id.foot_layout).performClick();
         AppRunner.settle(400);
-        final RecyclerView visited = DocScreens.list(DocScreens.shownTab(main));
+        final RecyclerView visited = DocScreens.list(DocScreens.shownTab(main).getView());
         assertTrue("timed out: the visited documents", AppRunner.waitUntil(10000, new Callable<Boolean>() {
             public Boolean call() {
                 return visited.getAdapter().getItemCount() == 2;
@@ -111,7 +111,7 @@ public class DocSearchActivityTest {
     @Test
     public void replyThatIsNotJsonShowsTheDataError() throws Exception {
         MainActivity main = DocScreens.logIn("zhangwei", "zw123456");
-        final RecyclerView documents = DocScreens.list(DocScreens.shownTab(main));
+        final RecyclerView documents = DocScreens.list(DocScreens.shownTab(main).getView());
         assertTrue("the document list loads", AppRunner.waitUntil(8000, () -> documents.getAdapter().getItemCount() > 0
                 && !((SwipyRefreshLayout) documents.getParent()).isRefreshing()));
         final Activity search = openSearch(main);
@@ -126,7 +126,7 @@ public class DocSearchActivityTest {
 
     /** Taps the search item of the shown tab's toolbar; returns the search screen it opens. */
     private static Activity openSearch(MainActivity main) {
-        Toolbar toolbar = (Toolbar) DocScreens.shownTab(main).findViewById(R.id.toolbar);
+        Toolbar toolbar = (Toolbar) DocScreens.shownTab(main).getView().findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(1, 0);
         Activity search = AppRunner.follow(main);
         assertEquals(DocSearchActivity.class, search.getClass());

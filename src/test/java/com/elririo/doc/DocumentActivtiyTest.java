@@ -107,7 +107,7 @@ public class DocumentActivtiyTest {
     /** Logs in, taps the document in the first tab and starts the screen the tap asks for. */
     private static ActivityController<DocumentActivtiy> open() {
         final MainActivity main = DocScreens.logIn("zhangwei", "zw123456");
-        final RecyclerView list = DocScreens.list(DocScreens.shownTab(main));
+        final RecyclerView list = DocScreens.list(DocScreens.shownTab(main).getView());
         AppRunner.settle(400);
         assertTrue("timed out: the list", AppRunner.waitUntil(10000, new Callable<Boolean>() {
             public Boolean call() {

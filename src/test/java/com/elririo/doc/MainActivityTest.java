@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.widget.RadioButton;
@@ -40,7 +39,7 @@ public class MainActivityTest {
 
         assertEquals(MainActivity.class, shown.getClass());
         assertTrue(((RadioButton) shown.findViewById(R.id.answer_layout)).isChecked());
-        assertEquals(ElanDocFragment.class, shownTab((MainActivity) shown).getClass());
+        assertEquals(ElanDocFragment.class, DocScreens.shownTab((MainActivity) shown).getClass());
     }
 
     @Test
@@ -51,7 +50,7 @@ public class MainActivityTest {
         for (int i = 0; i < buttons.length; i++) {
             main.findViewById(buttons[i]).performClick();
             AppRunner.settle(100);
-            assertEquals(tabs[i], shownTab(main).getClass());
+            assertEquals(tabs[i], DocScreens.shownTab(main).getClass());
             assertTrue(((RadioButton) main.findViewById(buttons[i])).isChecked());
         }
     }
@@ -86,7 +85,7 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
         controller.get().findViewById(R.id.search_layout).performClick();
         AppRunner.settle(400);
-        final RecyclerView mine = DocScreens.list(DocScreens.shownTab(controller.get()));
+        final RecyclerView mine = DocScreens.list(DocScreens.shownTab(controller.get()).getView());
         final List<String> titles = DocScreens.titlesOf("100001");
         assertTrue("timed out: my documents", AppRunner.waitUntil(10000, new Callable<Boolean>() {
             public Boolean call() {
@@ -96,16 +95,7 @@ public class MainActivityTest {
 
         controller.recreate();
         AppRunner.settle(100);
-        assertEquals(SearchFragment.class, shownTab(controller.get()).getClass());
-        assertEquals(titles, DocScreens.titles(DocScreens.list(DocScreens.shownTab(controller.get()))));
-    }
-
-    static Fragment shownTab(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f.isVisible()) {
-                return f;
-            }
-        }
-        throw new AssertionError("no tab shown");
+        assertEquals(SearchFragment.class, DocScreens.shownTab(controller.get()).getClass());
+        assertEquals(titles, DocScreens.titles(DocScreens.list(DocScreens.shownTab(controller.get()).getView())));
     }
 }

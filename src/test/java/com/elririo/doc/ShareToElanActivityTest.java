@@ -54,7 +54,7 @@ public class ShareToElanActivityTest {
 
         main.findViewById(R.id.search_layout).performClick();
         AppRunner.settle(400);
-        final RecyclerView list = DocScreens.list(DocScreens.shownTab((MainActivity) main));
+        final RecyclerView list = DocScreens.list(DocScreens.shownTab((MainActivity) main).getView());
         assertTrue("timed out: the file among my documents", AppRunner.waitUntil(10000, new Callable<Boolean>() {
             public Boolean call() {
                 return DocScreens.titles(list).contains("季度工作计划");

@@ -31,7 +31,7 @@ public class OtherFragmentTest {
         MainActivity main = DocScreens.logIn("zhangwei", "zw123456");
         main.findViewById(R.id.other_layout).performClick();
         AppRunner.settle(100);
-        final WebView web = (WebView) DocScreens.shownTab(main).findViewById(R.id.download_webview);
+        final WebView web = (WebView) DocScreens.shownTab(main).getView().findViewById(R.id.download_webview);
         assertTrue("timed out: the web space loads", AppRunner.waitUntil(10000, new Callable<Boolean>() {
             public Boolean call() {
                 return shadowOf(web).getLastLoadedUrl() != null;
@@ -42,7 +42,7 @@ public class OtherFragmentTest {
         assertEquals("https://files.example/web/index.php?m=login&a=login_action_app&user_id=" + userId
                 + "&job1001UserId=100001&pesonAbc=" + session, shadowOf(web).getLastLoadedUrl());
 
-        Toolbar toolbar = (Toolbar) DocScreens.shownTab(main).findViewById(R.id.toolbar);
+        Toolbar toolbar = (Toolbar) DocScreens.shownTab(main).getView().findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(1, 0);
         DocScreens.shareTo("COPY");
         assertTrue(DocScreens.clipboard().startsWith("https://files.example/app.php?shcd="));
