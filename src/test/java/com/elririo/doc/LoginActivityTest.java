@@ -121,8 +121,7 @@ public class LoginActivityTest {
 
         StandInServer.shared().expireTokens();
         LoginActivity login = AppRunner.start(LoginActivity.class, new Intent());
-        ((EditText) login.findViewById(R.id.et_username)).setText("zhangwei");
-        ((EditText) login.findViewById(R.id.et_password)).setText("zw123456");
+        type(login, "zhangwei", "zw123456");
         ShadowToast.reset();
         login.findViewById(R.id.btn_login).performClick();
         assertTrue("the -5 reply clears the token", AppRunner.waitUntil(5000,

@@ -54,17 +54,7 @@ public class NewRegisterFirstActivityTest {
         Activity register = next(login);
         assertEquals(NewRegisterFirstActivity.class, register.getClass());
 
-        String mobile = newMobile();
-        type(register, R.id.etPhone, mobile);
-        click(register, R.id.tvSendCode);
-        assertTrue(waitUntil(10000, () -> !register.findViewById(R.id.tvSendCode).isEnabled()));
-        type(register, R.id.etCode, codeSentTo(mobile));
-        type(register, R.id.etPassword, "abc12345");
-        click(register, R.id.btnstartNow);
-
-        // the main screen, and the industry choice on top of it
-        assertEquals(ChooseProfessionActivity.class, next(register).getClass());
-        assertEquals(MainActivity.class, next(register).getClass());
+        String mobile = registerNewNumber(register, "abc12345");
         assertTrue(register.isFinishing());
         JSONObject account = server().findAccount(mobile);
         assertNotNull(account);
@@ -220,6 +210,7 @@ public class NewRegisterFirstActivityTest {
         type(register, R.id.etCode, codeSentTo(mobile));
         type(register, R.id.etPassword, password);
         click(register, R.id.btnstartNow);
+        // the main screen, and the industry choice on top of it
         assertEquals(ChooseProfessionActivity.class, next(register).getClass());
         assertEquals(MainActivity.class, next(register).getClass());
         return mobile;
