@@ -60,9 +60,10 @@ public final class AppRunner {
     /**
      * Each test runs the app in a new process, but the app's classes stay loaded between tests: the
      * static state an earlier test's process left (tokens held in memory, an open database helper,
-     * FileProvider's roots) is dropped when the first screen of a new process starts.
+     * FileProvider's roots) is dropped when the first screen of a new process starts (a test that starts
+     * no screen calls this itself).
      */
-    private static void newProcess() {
+    public static void newProcess() {
         if (process == RuntimeEnvironment.getApplication()) {
             return;
         }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.elririo.doc.AppRunner;
-import com.elririo.standin.StandInServer;
 import com.elririo.umsdklibrary.online.LineAgent;
 import com.elririo.umsdklibrary.online.LineResultCallBack;
 
@@ -34,11 +33,8 @@ public class DownServiceTest {
 
     @Test
     public void downloadedApkIsOfferedForInstall() throws Exception {
-        // a new app process: FileProvider's roots cached for an earlier test's app are gone with it
-        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(
-                android.support.v4.content.FileProvider.class, "sCache")).clear();
+        AppRunner.newProcess();
         // the package the stand-in announces, asked for as the settings screen asks
-        StandInServer.shared();
         final String[] announced = new String[1];
         LineAgent.updateOnlineConfig("docUploadUrl", new LineResultCallBack() {
             @Override
