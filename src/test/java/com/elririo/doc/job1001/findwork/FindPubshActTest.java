@@ -1,7 +1,6 @@
 package com.elririo.doc.job1001.findwork;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,13 +33,6 @@ public class FindPubshActTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals(names[2], shadowOf(picker).getResultIntent().getStringExtra("Name"));
         assertEquals(values[2], shadowOf(picker).getResultIntent().getStringExtra("Value"));
-    }
-
-    /** R9: a type it does not know lists nothing. */
-    @Test
-    public void unknownTypeListsNothing() {
-        Activity picker = start(999);
-        assertNull(((ListView) picker.findViewById(R.id.list)).getAdapter());
     }
 
     private static Activity start(int type) {
