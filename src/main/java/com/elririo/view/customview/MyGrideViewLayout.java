@@ -12,16 +12,8 @@ public class MyGrideViewLayout extends ViewGroup {
 
     private int mColumns = 4;
 
-    public MyGrideViewLayout(Context context) {
-        super(context);
-    }
-
     public MyGrideViewLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MyGrideViewLayout(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     @Override

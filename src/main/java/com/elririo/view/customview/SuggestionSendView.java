@@ -17,11 +17,6 @@ public class SuggestionSendView extends LinearLayout {
     private TextView mCountText;
     private CallBack mCallBack;
 
-    public SuggestionSendView(Context context) {
-        super(context);
-        init(context);
-    }
-
     public SuggestionSendView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context);

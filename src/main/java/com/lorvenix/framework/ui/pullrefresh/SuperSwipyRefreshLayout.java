@@ -9,10 +9,6 @@ import android.view.View;
  */
 public class SuperSwipyRefreshLayout extends SwipyRefreshLayout {
 
-    public SuperSwipyRefreshLayout(Context context) {
-        super(context);
-    }
-
     public SuperSwipyRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,10 +9,6 @@ import android.util.AttributeSet;
  */
 public class SuperSwipyRefreshLayout2 extends SwipyRefreshLayout {
 
-    public SuperSwipyRefreshLayout2(Context context) {
-        super(context);
-    }
-
     public SuperSwipyRefreshLayout2(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

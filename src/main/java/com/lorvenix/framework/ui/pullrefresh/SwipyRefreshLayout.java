@@ -50,10 +50,6 @@ public class SwipyRefreshLayout extends ViewGroup {
     private float mOffset;
     private ValueAnimator mResetAnimator;
 
-    public SwipyRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SwipyRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;

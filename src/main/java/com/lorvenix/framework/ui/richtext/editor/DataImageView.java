@@ -11,16 +11,8 @@ public class DataImageView extends ImageView {
 
     private String absolutePath;
 
-    public DataImageView(Context context) {
-        super(context);
-    }
-
     public DataImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public DataImageView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public String getAbsolutePath() {
