@@ -1,14 +1,11 @@
 package com.elririo.entity;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
 import java.util.ArrayList;
 
 /**
  * One article of a group or search article list, with its author, pictures and media.
  */
-public class TopicBean extends ElanEntity implements Parcelable {
+public class TopicBean extends ElanEntity {
 
 	private String article_id = "";
 	private String title = "";
@@ -151,93 +148,4 @@ public class TopicBean extends ElanEntity implements Parcelable {
 	public void setpIname(String pIname) {
 		this.pIname = pIname;
 	}
-
-	@Override
-	public int describeContents() {
-		return 0;
-	}
-
-	/**
-	 * The Parcel constructor reads the fields back in this same order.
-	 */
-	@Override
-	public void writeToParcel(Parcel dest, int flags) {
-		dest.writeString(this.article_id);
-		dest.writeString(this.title);
-		dest.writeString(this.v_cnt);
-		dest.writeString(this.c_cnt);
-		dest.writeString(this.content);
-		dest.writeString(this.person_id);
-		dest.writeString(this.person_iname);
-		dest.writeString(this.person_pic);
-		dest.writeString(this.pDate);
-		dest.writeString(this.pIname);
-		dest.writeString(this.like_cnt);
-		dest.writeString(this.thumb);
-		dest.writeString(this.fujian_flag);
-		dest.writeTypedList(this.picList);
-		dest.writeString(this.person_zw);
-		dest.writeString(this.is_majia);
-		dest.writeString(this.is_expert);
-		dest.writeString(this.price);
-		dest.writeByte(this.is_buy ? (byte) 1 : (byte) 0);
-		dest.writeString(this.read_flag);
-		dest.writeString(this.free_flag);
-		dest.writeString(this.can_del);
-		dest.writeString(this.setting_group);
-		dest.writeString(this.group_id);
-		dest.writeString(this.group_name);
-		dest.writeString(this.is_groupperson);
-		dest.writeString(this.charge);
-		dest.writeString(this.person_job_now);
-		dest.writeString(this.question_title);
-		dest.writeString(this.question_id);
-		dest.writeTypedList(this._media);
-	}
-
-	protected TopicBean(Parcel in) {
-		this.article_id = in.readString();
-		this.title = in.readString();
-		this.v_cnt = in.readString();
-		this.c_cnt = in.readString();
-		this.content = in.readString();
-		this.person_id = in.readString();
-		this.person_iname = in.readString();
-		this.person_pic = in.readString();
-		this.pDate = in.readString();
-		this.pIname = in.readString();
-		this.like_cnt = in.readString();
-		this.thumb = in.readString();
-		this.fujian_flag = in.readString();
-		this.picList = in.createTypedArrayList(NewHiPhotoBean.CREATOR);
-		this.person_zw = in.readString();
-		this.is_majia = in.readString();
-		this.is_expert = in.readString();
-		this.price = in.readString();
-		this.is_buy = in.readByte() != 0;
-		this.read_flag = in.readString();
-		this.free_flag = in.readString();
-		this.can_del = in.readString();
-		this.setting_group = in.readString();
-		this.group_id = in.readString();
-		this.group_name = in.readString();
-		this.is_groupperson = in.readString();
-		this.charge = in.readString();
-		this.person_job_now = in.readString();
-		this.question_title = in.readString();
-		this.question_id = in.readString();
-		this._media = in.createTypedArrayList(MedialBean.CREATOR);
-	}
-
-	public static final Parcelable.Creator<TopicBean> CREATOR = new Parcelable.Creator<TopicBean>() {
-		@Override
-		public TopicBean createFromParcel(Parcel source) {
-			return new TopicBean(source);
-		}
-
-		@Override
-		public TopicBean[] newArray(int size) {
-			return new TopicBean[size];
-		}
-	};
 }
