@@ -1,7 +1,6 @@
 package com.elririo.control.util;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
 import android.os.IBinder;
 import android.text.Html;
 import android.util.Base64;
@@ -9,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.elririo.control.global.MyApplication;
+import com.elririo.control.tool.acquisition.control.utils.SoftwareUtil;
 
 /**
  * 描述：系统相关的常用操作（软键盘、版本信息、文本处理）
@@ -90,22 +90,10 @@ public class AndroidUtils {
     }
 
     public static int getVersionCode() {
-        PackageInfo info = getPackageInfo();
-        return info == null ? 0 : info.versionCode;
+        return Integer.parseInt(SoftwareUtil.getVersionCode(MyApplication.getInstance()));
     }
 
     public static String getVersionName() {
-        PackageInfo info = getPackageInfo();
-        return info == null || info.versionName == null ? "" : info.versionName;
-    }
-
-    private static PackageInfo getPackageInfo() {
-        try {
-            Context context = MyApplication.getInstance();
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-        } catch (Exception e) {
-            e.printStackTrace();
-            return null;
-        }
+        return SoftwareUtil.getVersionName(MyApplication.getInstance());
     }
 }

@@ -25,6 +25,8 @@ import com.umeng.socialize.shareboard.SnsPlatform;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import org.belveto.framework.util.PixelUtil;
+
 /**
  * 分享面板. A bottom dialog with a grid of SnsPlatform items; tapping one closes the board and
  * hands the item to UmengShareHelp, which shares through the library (items with a platform) or
@@ -66,7 +68,7 @@ public class SocialBoardDialog extends Dialog {
         LinearLayout root = new LinearLayout(mContext);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(Color.WHITE);
-        int padding = dp(12);
+        int padding = PixelUtil.dip2px(mContext, 12);
         root.setPadding(padding, padding, padding, padding);
 
         mTitleView = new TextView(mContext);
@@ -78,7 +80,7 @@ public class SocialBoardDialog extends Dialog {
 
         GridView gridView = new GridView(mContext);
         gridView.setNumColumns(COLUMNS);
-        gridView.setVerticalSpacing(dp(12));
+        gridView.setVerticalSpacing(PixelUtil.dip2px(mContext, 12));
         gridView.setSelector(android.R.color.transparent);
         mAdapter = new BoardAdapter();
         gridView.setAdapter(mAdapter);
@@ -90,7 +92,7 @@ public class SocialBoardDialog extends Dialog {
             }
         });
         LinearLayout.LayoutParams gridParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        gridParams.topMargin = dp(12);
+        gridParams.topMargin = PixelUtil.dip2px(mContext, 12);
         root.addView(gridView, gridParams);
 
         TextView cancel = new TextView(mContext);
@@ -98,7 +100,7 @@ public class SocialBoardDialog extends Dialog {
         cancel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         cancel.setTextColor(Color.DKGRAY);
         cancel.setGravity(Gravity.CENTER);
-        cancel.setPadding(0, dp(12), 0, dp(4));
+        cancel.setPadding(0, PixelUtil.dip2px(mContext, 12), 0, PixelUtil.dip2px(mContext, 4));
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -162,10 +164,6 @@ public class SocialBoardDialog extends Dialog {
         mShareHelp.setObject(object);
     }
 
-    private int dp(int value) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, mContext.getResources().getDisplayMetrics());
-    }
-
     private int getResId(String name, String type) {
         if (name == null || name.length() == 0) {
             return 0;
@@ -200,13 +198,13 @@ public class SocialBoardDialog extends Dialog {
                 item.setOrientation(LinearLayout.VERTICAL);
                 item.setGravity(Gravity.CENTER_HORIZONTAL);
                 icon = new ImageView(mContext);
-                item.addView(icon, new LinearLayout.LayoutParams(dp(48), dp(48)));
+                item.addView(icon, new LinearLayout.LayoutParams(PixelUtil.dip2px(mContext, 48), PixelUtil.dip2px(mContext, 48)));
                 label = new TextView(mContext);
                 label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                 label.setTextColor(Color.GRAY);
                 label.setGravity(Gravity.CENTER);
                 LinearLayout.LayoutParams labelParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                labelParams.topMargin = dp(4);
+                labelParams.topMargin = PixelUtil.dip2px(mContext, 4);
                 item.addView(label, labelParams);
             } else {
                 item = (LinearLayout) convertView;

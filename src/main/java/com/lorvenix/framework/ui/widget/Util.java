@@ -2,11 +2,12 @@ package com.lorvenix.framework.ui.widget;
 
 import android.content.Context;
 
+import org.belveto.framework.util.PixelUtil;
+
 public class Util {
 
-    /** dp 转 px(四舍五入) */
+    /** dp 转 px */
     public static int dip2px(Context context, float dpValue) {
-        final float scale = context.getResources().getDisplayMetrics().density;
-        return (int) (dpValue * scale + 0.5f);
+        return PixelUtil.dip2px(context, dpValue);
     }
 }
