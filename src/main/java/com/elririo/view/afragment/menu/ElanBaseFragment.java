@@ -9,15 +9,8 @@ import com.elririo.view.dialog.CustomProgressDialog;
 import com.elririo.view.layout.ElanDataErrorLayout;
 import com.lorvenix.framework.ui.pullrefresh.SuperSwipyRefreshLayout;
 
-import java.net.Inet6Address;
-import java.net.InetAddress;
-import java.net.NetworkInterface;
-import java.net.SocketException;
-import java.util.Enumeration;
 import java.util.HashMap;
 
-import org.belveto.framework.model.controlMode.imp.SoftException;
-import org.belveto.framework.model.controlMode.interf.INotification;
 import org.belveto.framework.view.BaseFragment;
 
 /**
@@ -79,22 +72,6 @@ public abstract class ElanBaseFragment extends BaseFragment {
         return StringUtil.formatString(getMapParam().get(key), "");
     }
 
-    @Override
-    public void registNotifications(Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void initView(View view, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void handleException(SoftException exception) {
-    }
-
-    @Override
-    public void handNotification(INotification notification) {
-    }
-
     protected CustomProgressDialog getCustomProgressDialog() {
         if (mCustomProgressDialog == null) {
             mCustomProgressDialog = new CustomProgressDialog(getActivity());
@@ -137,25 +114,10 @@ public abstract class ElanBaseFragment extends BaseFragment {
     }
 
     /**
-     * The first non-loopback IPv4 address of this device, or null when there is none.
+     * The device's IPv4 address, as OtherFragment finds it.
      */
     public static String getHostIP() {
-        try {
-            Enumeration<NetworkInterface> nis = NetworkInterface.getNetworkInterfaces();
-            while (nis != null && nis.hasMoreElements()) {
-                Enumeration<InetAddress> ias = nis.nextElement().getInetAddresses();
-                while (ias.hasMoreElements()) {
-                    InetAddress ia = ias.nextElement();
-                    if (ia instanceof Inet6Address || ia.isLoopbackAddress()) {
-                        continue;
-                    }
-                    return ia.getHostAddress();
-                }
-            }
-        } catch (SocketException e) {
-            e.printStackTrace();
-        }
-        return null;
+        return OtherFragment.getHostIP();
     }
 
     @Override
