@@ -96,13 +96,8 @@ public class ChangeInfoNewActivity extends ElanBaseActivity {
 
     @Override
     public void initView(View view, Bundle savedInstanceState) {
-        if (savedInstanceState != null) {
-            changeType = savedInstanceState.getInt("changeType", -1);
-            curContent = savedInstanceState.getString("curContent");
-        } else {
-            changeType = getIntent().getIntExtra("changeType", -1);
-            curContent = getIntent().getStringExtra("curContent");
-        }
+        changeType = getIntent().getIntExtra("changeType", -1);
+        curContent = getIntent().getStringExtra("curContent");
         curContent = StringUtil.formatString(curContent, "");
         initToolBar();
         initInput();
@@ -254,12 +249,5 @@ public class ChangeInfoNewActivity extends ElanBaseActivity {
         getCustomProgressDialog().setMessage(R.string.is_changeing);
         showDialog(getCustomProgressDialog());
         sendNotification(new Notification("CMD_INPUT_INFO", mediatorName, JsonParams.savePerInfo(map)));
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        outState.putInt("changeType", changeType);
-        outState.putString("curContent", curContent);
-        super.onSaveInstanceState(outState);
     }
 }

@@ -33,11 +33,8 @@ public class PictureConfig {
         return sInstance;
     }
 
-    /**
-     * A null options falls back to a fresh FunctionOptions.
-     */
     public PictureConfig init(FunctionOptions options) {
-        this.options = options != null ? options : new FunctionOptions();
+        this.options = options;
         return this;
     }
 
@@ -47,9 +44,6 @@ public class PictureConfig {
      */
     public void openPhoto(Context context, OnSelectResultCallback callback) {
         resultCallback = callback;
-        if (options == null) {
-            options = new FunctionOptions();
-        }
         Intent intent = new Intent(context, PhotoListAct.class);
         intent.putExtra("EXTRA_THIS_CONFIG", options);
         if (!(context instanceof Activity)) {

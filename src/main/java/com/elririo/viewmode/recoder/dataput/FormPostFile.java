@@ -119,9 +119,6 @@ public class FormPostFile {
 	}
 
 	private void postProgress(final FileProgressListener listener, final long sent, final long total) {
-		if (listener == null) {
-			return;
-		}
 		mHandler.post(new Runnable() {
 			@Override
 			public void run() {
@@ -131,9 +128,6 @@ public class FormPostFile {
 	}
 
 	private void postServerProcess(final FileProgressListener listener, final String fileName) {
-		if (listener == null) {
-			return;
-		}
 		mHandler.post(new Runnable() {
 			@Override
 			public void run() {
@@ -143,9 +137,6 @@ public class FormPostFile {
 	}
 
 	private void postFinish(final FileProgressListener listener, final String body) {
-		if (listener == null) {
-			return;
-		}
 		mHandler.post(new Runnable() {
 			@Override
 			public void run() {
@@ -155,9 +146,6 @@ public class FormPostFile {
 	}
 
 	private void postError(final FileProgressListener listener, final String msg) {
-		if (listener == null) {
-			return;
-		}
 		mHandler.post(new Runnable() {
 			@Override
 			public void run() {
