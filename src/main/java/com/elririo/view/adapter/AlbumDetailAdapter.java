@@ -79,9 +79,6 @@ public class AlbumDetailAdapter extends BaseAdapter {
      * 只刷新一个可见条目的选中状态(不可见的条目在下次 getView 时刷新)
      */
     public void updateItemView(GridView gridView, Integer position, ImageModel model) {
-        if (gridView == null || position == null || model == null) {
-            return;
-        }
         View child = gridView.getChildAt(position - gridView.getFirstVisiblePosition());
         if (child != null && child.getTag() instanceof CellHolder) {
             bindChoosen((CellHolder) child.getTag(), model);
