@@ -1,5 +1,8 @@
 package com.elririo.standin;
 
+import static com.elririo.standin.LoginApi.errorno;
+import static com.elririo.standin.StandInServer.code;
+
 import java.security.SecureRandom;
 import java.util.Iterator;
 
@@ -40,77 +43,22 @@ final class AccountApi implements Area {
 
     @Override
     public void install(StandInServer server) {
-        JSONObject seed = (JSONObject) server.seed("account");
+        JSONObject seed = server.seed("account");
         serviceNumber = seed.optString("serviceNumber");
         codeMillis = seed.optLong("codeMinutes", 10) * 60000L;
         trades = seed.optJSONArray("trades");
 
-        server.on("common_reg_auth", "sendRegCodeToMobile", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return sendRegCode(call);
-            }
-        });
-        server.on("person_busi", "ylDoReg2014", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return register(call, false);
-            }
-        });
-        server.on("job1001user_person_bind_busi", "bindAndRegister", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return register(call, true);
-            }
-        });
-        server.on("job1001user_person_bind_busi", "loginAndBind", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return loginAndBind(call);
-            }
-        });
-        server.on("sms_msg", "getServiceNumber", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return getServiceNumber(call);
-            }
-        });
-        server.on("sms_msg", "checkReNumber", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return checkReNumber(call);
-            }
-        });
-        server.on("Job1001user_findpassword", "sendPasswordCode", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return sendPasswordCode(call);
-            }
-        });
-        server.on("Job1001user_findpassword", "checkAuthcodeMobile", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return checkAuthcode(call);
-            }
-        });
-        server.on("Job1001user_findpassword", "resetpassword", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return resetPassword(call);
-            }
-        });
-        server.on("salarycheck_all", "getChooseTrade", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return chooseTrade();
-            }
-        });
-        server.on("person_info_api", "edit_card", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return editCard(call);
-            }
-        });
+        server.on("common_reg_auth", "sendRegCodeToMobile", this::sendRegCode);
+        server.on("person_busi", "ylDoReg2014", call -> register(call, false));
+        server.on("job1001user_person_bind_busi", "bindAndRegister", call -> register(call, true));
+        server.on("job1001user_person_bind_busi", "loginAndBind", this::loginAndBind);
+        server.on("sms_msg", "getServiceNumber", this::getServiceNumber);
+        server.on("sms_msg", "checkReNumber", this::checkReNumber);
+        server.on("Job1001user_findpassword", "sendPasswordCode", this::sendPasswordCode);
+        server.on("Job1001user_findpassword", "checkAuthcodeMobile", this::checkAuthcode);
+        server.on("Job1001user_findpassword", "resetpassword", this::resetPassword);
+        server.on("salarycheck_all", "getChooseTrade", call -> chooseTrade());
+        server.on("person_info_api", "edit_card", this::editCard);
     }
 
     // ---- registration ----
@@ -167,7 +115,7 @@ final class AccountApi implements Area {
             account.put("nickname", person.optString("name"));
             account.put("sex", person.optString("sex"));
             account.put("pic", person.optString("pic_original"));
-            addBinding(server, source, openId, account.getString("id"));
+            LoginApi.addBinding(server, source, openId, account.getString("id"));
         }
         server.codes().remove(mobile);
         JSONObject personArr = new JSONObject();
@@ -250,19 +198,10 @@ final class AccountApi implements Area {
         if (source.length() == 0 || openId.length() == 0) {
             return errorno("400", "缺少connect_source或open_id");
         }
-        if (!addBinding(server, source, openId, account.getString("id"))) {
+        if (!LoginApi.addBinding(server, source, openId, account.getString("id"))) {
             return errorno("103", "该第三方账号已绑定其他用户");
         }
-        account.put("token", StandInServer.randomHex(16));
-        JSONObject info = new JSONObject();
-        for (String field : LoginApi.LOGIN_FIELDS) {
-            if (account.has(field)) {
-                info.put(field, account.get(field));
-            }
-        }
-        JSONObject reply = errorno("100", "绑定成功");
-        reply.put("errorinfo", info);
-        return reply;
+        return errorno("100", "绑定成功").put("errorinfo", LoginApi.loginInfo(account));
     }
 
     // ---- password recovery ----
@@ -492,21 +431,6 @@ final class AccountApi implements Area {
         return account;
     }
 
-    /** Binds the identity to the person (with a login key, as LoginApi's bindings); false when it is bound to another. */
-    private static boolean addBinding(StandInServer server, String source, String openId, String personId) throws Exception {
-        JSONObject binding = LoginApi.findBinding(server, source, openId);
-        if (binding != null) {
-            return binding.optString("person_id").equals(personId);
-        }
-        binding = new JSONObject();
-        binding.put("connect_source", source);
-        binding.put("open_id", openId);
-        binding.put("person_id", personId);
-        binding.put("key", StandInServer.randomHex(12));
-        server.bindings().add(binding);
-        return true;
-    }
-
     private String tradeName(String tradeid) throws Exception {
         for (int i = 0; trades != null && i < trades.length(); i++) {
             if (tradeid.equals(trades.getJSONObject(i).optString("id"))) {
@@ -523,20 +447,6 @@ final class AccountApi implements Area {
         if (desc.length() > 0) {
             reply.put("status_desc", desc);
         }
-        return reply;
-    }
-
-    private static JSONObject code(int code, String desc) throws Exception {
-        JSONObject reply = new JSONObject();
-        reply.put("code", code);
-        reply.put("status_desc", desc);
-        return reply;
-    }
-
-    private static JSONObject errorno(String errorno, String tips) throws Exception {
-        JSONObject reply = new JSONObject();
-        reply.put("errorno", errorno);
-        reply.put("errortips", tips);
         return reply;
     }
 }

@@ -49,10 +49,6 @@ public final class Call {
         return value == null ? "" : value;
     }
 
-    public Map<String, String> params() {
-        return params;
-    }
-
     /** A parameter that carries JSON text (conditionArr etc.); an empty object when absent or not JSON. */
     public JSONObject json(String name) {
         try {

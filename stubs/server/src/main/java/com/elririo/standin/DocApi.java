@@ -1,5 +1,7 @@
 package com.elririo.standin;
 
+import static com.elririo.standin.StandInServer.code;
+
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
@@ -29,8 +31,8 @@ import org.json.JSONObject;
  * and the main screen's update check and close call, article praise and share count.
  * <p>
  * The document-service user_id is the one ylfile_user_busi/userLogin hands out (server.docUsers());
- * documents, user documents and visits are kept by person id. {@link #data()} exposes the live
- * store to the tests.
+ * documents, user documents and visits are kept by person id. {@link #data()} gives the tests a
+ * copy of the store.
  */
 public final class DocApi implements Area {
 
@@ -80,7 +82,7 @@ public final class DocApi implements Area {
     public void install(StandInServer server) {
         this.server = server;
         installed = this;
-        JSONObject seed = (JSONObject) server.seed("docs");
+        JSONObject seed = server.seed("docs");
         client = seed.optJSONObject("client");
         JSONArray seeded = seed.optJSONArray("documents");
         for (int i = 0; seeded != null && i < seeded.length(); i++) {
@@ -99,95 +101,23 @@ public final class DocApi implements Area {
                 throw new IllegalStateException("bad document in standin/docs.json", e);
             }
         }
-        on("ylfile_user_doc_busi", "search", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return search(call);
-            }
+        server.on("ylfile_user_doc_busi", "search", this::search);
+        server.on("ylfile_user_doc_busi", "getUserDocList", this::userDocList);
+        server.on("ylfile_user_doc_busi", "getUserDocItem", this::docItem);
+        server.on("ylfile_user_doc_busi", "shareInfo", this::shareInfo);
+        server.on("ylfile_user_doc_busi", "addUserDoc", this::addUserDoc);
+        server.on("ylfile_doc_busi", "addDoc", this::addDoc);
+        server.on("ylfile_visit_doc_busi", "addVisit", this::addVisit);
+        server.on("ylfile_visit_doc_busi", "getVisitList", this::visitList);
+        server.on("job1001user", "getSessionAndCookie", this::session);
+        server.on("yl_praise_busi", "addArticlePraise", this::praise);
+        server.on("groups_newsfeed_busi", "shareArticle", this::shareArticle);
+        server.on("api_call_log", "getClientVersionInfo", this::versionInfo);
+        server.on("person_info_api", "doAppSleep", call -> {
+            sleeps.add(now());
+            return code("200", "");
         });
-        on("ylfile_user_doc_busi", "getUserDocList", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return userDocList(call);
-            }
-        });
-        on("ylfile_user_doc_busi", "getUserDocItem", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return docItem(call);
-            }
-        });
-        on("ylfile_user_doc_busi", "shareInfo", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return shareInfo(call);
-            }
-        });
-        on("ylfile_user_doc_busi", "addUserDoc", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return addUserDoc(call);
-            }
-        });
-        on("ylfile_doc_busi", "addDoc", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return addDoc(call);
-            }
-        });
-        on("ylfile_visit_doc_busi", "addVisit", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return addVisit(call);
-            }
-        });
-        on("ylfile_visit_doc_busi", "getVisitList", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return visitList(call);
-            }
-        });
-        on("job1001user", "getSessionAndCookie", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return session(call);
-            }
-        });
-        on("yl_praise_busi", "addArticlePraise", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return praise(call);
-            }
-        });
-        on("groups_newsfeed_busi", "shareArticle", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return shareArticle(call);
-            }
-        });
-        on("api_call_log", "getClientVersionInfo", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return versionInfo(call);
-            }
-        });
-        on("person_info_api", "doAppSleep", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                sleeps.add(now());
-                return ok("200", "");
-            }
-        });
-        server.onPath("/upload/albumSave.php", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return upload(call);
-            }
-        });
-    }
-
-    private void on(String op, String func, Handler handler) {
-        server.on(op, func, handler);
+        server.onPath("/upload/albumSave.php", this::upload);
     }
 
     // ---- lists ----
@@ -236,8 +166,8 @@ public final class DocApi implements Area {
         return page(rows, condition);
     }
 
-    /** Rows of page conditionArr.page (0-based) of conditionArr.page_size (default 20). */
-    private static JSONObject page(List<JSONObject> rows, JSONObject condition) throws Exception {
+    /** Rows of page condition.page (0-based) of condition.page_size (default 20): conditionArr here, arr in SettingApi. */
+    static JSONObject page(List<JSONObject> rows, JSONObject condition) throws Exception {
         int size = Math.max(1, condition.optInt("page_size", 20));
         int page = Math.max(0, condition.optInt("page", 0));
         JSONArray data = new JSONArray();
@@ -269,7 +199,7 @@ public final class DocApi implements Area {
         info.put("title", doc.getString("filename"));
         info.put("share_thumb", doc.getInt("pages") > 0 ? pageUrl(doc, 1) : "");
         info.put("share_content", doc.optString("fileinfo").length() > 0 ? doc.getString("fileinfo") : "共" + doc.getInt("pages") + "页");
-        return ok("200", "").put("info", info);
+        return code("200", "").put("info", info);
     }
 
     /** addVisit: doc_id, user_id, condition.ip */
@@ -300,12 +230,7 @@ public final class DocApi implements Area {
             String stored = "files/" + StandInServer.randomHex(6) + (dot < 0 ? "" : name.substring(dot).toLowerCase(Locale.ROOT));
             final byte[] data = file.getValue();
             uploads.put(server.baseUrl() + "/upload/" + stored, data);
-            server.onPath("/upload/" + stored, new Handler() {
-                @Override
-                public Object handle(Call call) {
-                    return data;
-                }
-            });
+            server.onPath("/upload/" + stored, c -> data);
             return stored;
         }
         return "";
@@ -341,7 +266,7 @@ public final class DocApi implements Area {
         drawPages(doc);
         JSONObject info = new JSONObject();
         info.put("docid", doc.getString("docid"));
-        return ok("200", "").put("info", info);
+        return code("200", "").put("info", info);
     }
 
     /** addUserDoc: user_id, filepath, doc_info.category_id; adds the document with that file to the user's documents. */
@@ -364,7 +289,7 @@ public final class DocApi implements Area {
             mine.put("addtime", now());
             userDocs.add(mine);
         }
-        return ok("200", "添加成功");
+        return code("200", "添加成功");
     }
 
     // ---- web space, articles, main screen ----
@@ -400,10 +325,10 @@ public final class DocApi implements Area {
     private JSONObject shareArticle(Call call) throws Exception {
         String article = call.param("article_id");
         if (server.account(call.param("person_id")) == null || article.length() == 0) {
-            return ok("404", "参数错误");
+            return code("404", "参数错误");
         }
         shares.put(article, (shares.containsKey(article) ? shares.get(article) : 0) + 1);
-        return ok("200", "分享成功");
+        return code("200", "分享成功");
     }
 
     /** The newest version of the client named in clientName. */
@@ -412,7 +337,7 @@ public final class DocApi implements Area {
         if (client == null || !client.optString("clientName").equals(call.param("clientName"))) {
             return StandInServer.error("404", "未知的客户端");
         }
-        return ok("200", "").put("info", new JSONObject(client.toString()));
+        return code("200", "").put("info", new JSONObject(client.toString()));
     }
 
     // ---- helpers ----
@@ -532,13 +457,6 @@ public final class DocApi implements Area {
             ImageIO.write(image, "png", png);
             server.putFile("docs/" + doc.getString("docid") + "/" + page + ".png", png.toByteArray());
         }
-    }
-
-    private static JSONObject ok(String code, String desc) throws Exception {
-        JSONObject reply = new JSONObject();
-        reply.put("code", code);
-        reply.put("status_desc", desc);
-        return reply;
     }
 
     private static String now() {

@@ -1,62 +1,33 @@
 package com.elririo.standin;
 
+import static com.elririo.standin.StandInServer.code;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
  * Login area: password login (LoginCmd and the Rx doLogin), the account-exists check, the push
- * setting made at login, third-party bindings and the document-service login (RecordUserCmd).
+ * setting made at login, the third-party binding check and the document-service login (RecordUserCmd).
  * <p>
- * A third-party binding gets a random login key; detectBind and bindPerson hand it out as the
+ * A third-party binding gets a random login key ({@link #addBinding}); detectBind hands it out as the
  * "password" of the bound account, the client logs in with MD5(key) as pwd, and doLogin accepts it
  * for that account besides the account's own password hash.
  */
 public class LoginApi implements Area {
 
     /** The account fields of the doLogin reply (errorinfo), as LoginCmd and SplashPresenter read them. */
-    static final String[] LOGIN_FIELDS = {"id", "iname", "nickname", "uname", "Prnd", "tradeid", "tradeName",
+    private static final String[] LOGIN_FIELDS = {"id", "iname", "nickname", "uname", "Prnd", "tradeid", "tradeName",
             "totalid", "pic", "is_expert", "school", "place_province", "place_city", "job", "job_now", "sex",
             "follow_cnt", "groups_join_cnt", "groups_create_cnt", "intention_job", "rctypeId", "isOld", "shouji",
             "is_bindshouji", "token", "is_jjr"};
 
     @Override
     public void install(StandInServer server) {
-        server.on("person_busi", "doLogin", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return doLogin(call);
-            }
-        });
-        server.on("person_info_busi", "checkUnameExists", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return checkUnameExists(call);
-            }
-        });
-        server.on("yl_app_push_setting", "initPersonSetting", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return initPersonSetting(call);
-            }
-        });
-        server.on("ylfile_user_busi", "userLogin", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return docUserLogin(call);
-            }
-        });
-        server.on("Job1001user_connect", "detectBind", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return detectBind(call);
-            }
-        });
-        server.on("Job1001user_connect", "bindPerson", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return bindPerson(call);
-            }
-        });
+        server.on("person_busi", "doLogin", this::doLogin);
+        server.on("person_info_busi", "checkUnameExists", this::checkUnameExists);
+        server.on("yl_app_push_setting", "initPersonSetting", this::initPersonSetting);
+        server.on("ylfile_user_busi", "userLogin", this::docUserLogin);
+        server.on("Job1001user_connect", "detectBind", this::detectBind);
     }
 
     /** uname (or mobile or email) and pwd = MD5 hex of the password; errorno "100" with errorinfo on success. */
@@ -64,7 +35,7 @@ public class LoginApi implements Area {
         StandInServer server = call.server();
         JSONObject account = server.findAccount(call.param("uname"));
         if (account == null) {
-            return loginFailure("102", "账号不存在");
+            return errorno("102", "账号不存在");
         }
         String pwd = call.param("pwd");
         boolean match = pwd.length() > 0 && pwd.equalsIgnoreCase(account.optString("pwd"));
@@ -74,8 +45,13 @@ public class LoginApi implements Area {
             }
         }
         if (!match) {
-            return loginFailure("101", "密码错误");
+            return errorno("101", "密码错误");
         }
+        return errorno("100", "登录成功").put("errorinfo", loginInfo(account));
+    }
+
+    /** A fresh token for the account, then its LOGIN_FIELDS (the errorinfo of a login reply). */
+    static JSONObject loginInfo(JSONObject account) throws Exception {
         account.put("token", StandInServer.randomHex(16));
         JSONObject info = new JSONObject();
         for (String field : LOGIN_FIELDS) {
@@ -83,14 +59,11 @@ public class LoginApi implements Area {
                 info.put(field, account.get(field));
             }
         }
-        JSONObject reply = new JSONObject();
-        reply.put("errorno", "100");
-        reply.put("errortips", "登录成功");
-        reply.put("errorinfo", info);
-        return reply;
+        return info;
     }
 
-    private static JSONObject loginFailure(String errorno, String tips) throws Exception {
+    /** {"errorno": errorno, "errortips": tips}, the form of the login replies. */
+    static JSONObject errorno(String errorno, String tips) throws Exception {
         JSONObject reply = new JSONObject();
         reply.put("errorno", errorno);
         reply.put("errortips", tips);
@@ -99,15 +72,10 @@ public class LoginApi implements Area {
 
     /** code 200 when an account has that user name (or mobile or email). */
     private JSONObject checkUnameExists(Call call) throws Exception {
-        JSONObject reply = new JSONObject();
         if (call.server().findAccount(call.param("uname")) != null) {
-            reply.put("code", 200);
-            reply.put("status_desc", "该账号已注册");
-        } else {
-            reply.put("code", 404);
-            reply.put("status_desc", "该账号未注册");
+            return code(200, "该账号已注册");
         }
-        return reply;
+        return code(404, "该账号未注册");
     }
 
     /** Creates the person's push setting (all messages on) on the first call, keeps it afterwards. */
@@ -128,12 +96,7 @@ public class LoginApi implements Area {
         }
         JSONObject info = new JSONObject();
         info.put("setting", setting);
-        JSONObject reply = new JSONObject();
-        reply.put("status", "OK");
-        reply.put("code", "200");
-        reply.put("status_desc", "");
-        reply.put("info", info);
-        return reply;
+        return code("200", "").put("status", "OK").put("info", info);
     }
 
     /**
@@ -165,11 +128,7 @@ public class LoginApi implements Area {
         }
         JSONObject info = new JSONObject();
         info.put("user_id", user.getString("user_id"));
-        JSONObject reply = new JSONObject();
-        reply.put("code", "200");
-        reply.put("status_desc", "");
-        reply.put("info", info);
-        return reply;
+        return code("200", "").put("info", info);
     }
 
     /** code 200 with the bound account's uname and the binding's login key; code 0 when not bound. */
@@ -182,63 +141,10 @@ public class LoginApi implements Area {
         }
         JSONObject binding = findBinding(server, source, openId);
         JSONObject account = binding == null ? null : server.account(binding.optString("person_id"));
-        JSONObject reply = new JSONObject();
         if (account == null) {
-            reply.put("code", 0);
-            reply.put("is_Bind", "0");
-            reply.put("status_desc", "未绑定");
-            return reply;
+            return code(0, "未绑定").put("is_Bind", "0");
         }
-        reply.put("code", 200);
-        reply.put("is_Bind", "1");
-        reply.put("status_desc", "已绑定");
-        reply.put("info", userInfo(account, binding));
-        return reply;
-    }
-
-    /**
-     * Binds connect_source + open_id to the person (personId or person_id; the pair may also come in
-     * the thirdArr JSON as JsonParams.bindPerson sends it).
-     */
-    private JSONObject bindPerson(Call call) throws Exception {
-        StandInServer server = call.server();
-        JSONObject third = call.json("thirdArr");
-        String source = call.param("connect_source");
-        if (source.length() == 0) {
-            source = third.optString("connect_source", call.param("type"));
-        }
-        String openId = call.param("open_id");
-        if (openId.length() == 0) {
-            openId = third.optString("open_id");
-        }
-        String personId = call.param("personId");
-        if (personId.length() == 0) {
-            personId = call.param("person_id");
-        }
-        JSONObject account = server.account(personId);
-        if (account == null) {
-            return StandInServer.error("404", "用户不存在");
-        }
-        if (source.length() == 0 || openId.length() == 0) {
-            return StandInServer.error("400", "缺少connect_source或open_id");
-        }
-        JSONObject binding = findBinding(server, source, openId);
-        if (binding != null && !binding.optString("person_id").equals(personId)) {
-            return StandInServer.error("300", "该账号已绑定其他用户");
-        }
-        if (binding == null) {
-            binding = new JSONObject();
-            binding.put("connect_source", source);
-            binding.put("open_id", openId);
-            binding.put("person_id", personId);
-            binding.put("key", StandInServer.randomHex(12));
-            server.bindings().add(binding);
-        }
-        JSONObject reply = new JSONObject();
-        reply.put("code", 200);
-        reply.put("status_desc", "绑定成功");
-        reply.put("info", userInfo(account, binding));
-        return reply;
+        return code(200, "已绑定").put("is_Bind", "1").put("info", userInfo(account, binding));
     }
 
     static JSONObject findBinding(StandInServer server, String source, String openId) {
@@ -248,6 +154,21 @@ public class LoginApi implements Area {
             }
         }
         return null;
+    }
+
+    /** Binds the identity to the person with a random login key; false when it is bound to another. */
+    static boolean addBinding(StandInServer server, String source, String openId, String personId) throws Exception {
+        JSONObject binding = findBinding(server, source, openId);
+        if (binding != null) {
+            return binding.optString("person_id").equals(personId);
+        }
+        binding = new JSONObject();
+        binding.put("connect_source", source);
+        binding.put("open_id", openId);
+        binding.put("person_id", personId);
+        binding.put("key", StandInServer.randomHex(12));
+        server.bindings().add(binding);
+        return true;
     }
 
     /** {"user": {"uname", "password" = the binding's login key}} */

@@ -28,53 +28,27 @@ final class PhotoApi implements Area {
 
     @Override
     public void install(StandInServer server) {
-        seed(server);
-        server.on("person", "uploadimgCode", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return uploadAvatar(call);
-            }
-        });
-        server.onPath("/albumSave.php", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return albumSave(call);
-            }
-        });
-        server.on("person_sub_busi", "addPersonPhoto", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return addPersonPhoto(call);
-            }
-        });
-        server.on("person_sub_busi", "delPersonPhoto", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return delPersonPhoto(call);
-            }
-        });
-    }
-
-    private void seed(StandInServer server) {
         try {
             seedAlbums(server);
         } catch (Exception e) {
             throw new IllegalStateException("bad resource standin/photo.json", e);
         }
+        server.on("person", "uploadimgCode", this::uploadAvatar);
+        server.onPath("/albumSave.php", this::albumSave);
+        server.on("person_sub_busi", "addPersonPhoto", this::addPersonPhoto);
+        server.on("person_sub_busi", "delPersonPhoto", this::delPersonPhoto);
     }
 
     private void seedAlbums(StandInServer server) throws Exception {
-        Object seed = server.seed("photo");
-        JSONObject albums = seed instanceof JSONObject ? ((JSONObject) seed).optJSONObject("albums") : null;
-        for (Iterator<String> it = albums == null ? null : albums.keys(); it != null && it.hasNext();) {
+        JSONObject albums = server.seed("photo").getJSONObject("albums");
+        for (Iterator<String> it = albums.keys(); it.hasNext();) {
             String personId = it.next();
-            JSONObject account = server.account(personId);
-            JSONArray items = albums.optJSONArray(personId);
-            for (int i = 0; account != null && items != null && i < items.length(); i++) {
-                JSONObject item = items.optJSONObject(i);
+            JSONArray items = albums.getJSONArray(personId);
+            for (int i = 0; i < items.length(); i++) {
+                JSONObject item = items.getJSONObject(i);
                 String url = server.baseUrl() + "/files/" + item.optString("file");
                 JSONObject photo = photo(item.optString("id"), item.optString("name"), "", "jpg", url);
-                photos(account).put(photo);
+                photos(server.account(personId)).put(photo);
                 nextPhotoId = Math.max(nextPhotoId, Integer.parseInt(item.optString("id")) + 1);
             }
         }

@@ -1,10 +1,11 @@
 package com.elririo.standin;
 
+import static com.elririo.standin.StandInServer.code;
+
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashSet;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -41,7 +42,6 @@ public final class SettingApi implements Area {
 
     private StandInServer server;
     private JSONObject seed;
-    private final Map<String, String> online = new ConcurrentHashMap<String, String>();
     /** person_id + "/" + type -> {content, code, newupdatebind} */
     private final Map<String, JSONObject> pendingCodes = new ConcurrentHashMap<String, JSONObject>();
     /** content (mobile or email) -> the last code sent there */
@@ -68,108 +68,34 @@ public final class SettingApi implements Area {
     @Override
     public void install(StandInServer server) {
         this.server = server;
-        this.seed = (JSONObject) server.seed("setting");
-        JSONObject params = seed.optJSONObject("online");
-        for (Iterator<String> keys = params.keys(); keys.hasNext(); ) {
-            String key = keys.next();
-            online.put(key, params.optString(key));
-        }
+        this.seed = server.seed("setting");
         JSONArray accounts = seed.optJSONArray("accounts");
         for (int i = 0; i < accounts.length(); i++) {
-            JSONObject account = accounts.optJSONObject(i);
-            if (server.account(account.optString("id")) == null && server.findAccount(account.optString("uname")) == null) {
-                server.accounts().add(copy(account));
-            }
+            server.accounts().add(accounts.optJSONObject(i));
         }
         JSONArray bindings = seed.optJSONArray("bindings");
         for (int i = 0; i < bindings.length(); i++) {
-            JSONObject binding = bindings.optJSONObject(i);
-            if (findBinding(binding.optString("connect_source"), binding.optString("open_id")) == null) {
-                server.bindings().add(copy(binding));
-            }
+            server.bindings().add(bindings.optJSONObject(i));
         }
         installed = this;
 
-        server.onPath("/webservice/app_info.php", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                String value = online.get(call.param("key"));
-                return value == null ? "" : link(value);
-            }
+        server.onPath("/webservice/app_info.php", call -> {
+            String value = seed.optJSONObject("online").optString(call.param("key"), null);
+            return value == null ? "" : link(value);
         });
         String bind = "job1001user_person_bind_busi";
-        server.on(bind, "getBindInfo", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return getBindInfo(call);
-            }
-        });
-        server.on(bind, "bindPerson", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return bindPerson(call);
-            }
-        });
-        server.on(bind, "deleteBindPerson", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return deleteBindPerson(call);
-            }
-        });
-        server.on(bind, "checkCanBind", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return checkCanBind(call);
-            }
-        });
-        server.on(bind, "sendBindCode", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return sendBindCode(call);
-            }
-        });
-        server.on(bind, "checkCode", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return checkCode(call);
-            }
-        });
-        server.on("person_info_busi", "updatePassword", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return updatePassword(call);
-            }
-        });
-        server.on("person_info_busi", "resetpassword", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return resetPassword(call);
-            }
-        });
-        server.on("yl_es_person_busi", "getappinfolist", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return versions(call);
-            }
-        });
-        server.on("feedbackcenter", "insertObject", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return insertFeedback(call);
-            }
-        });
-        server.on("salarycheck_all_busi", "getPersonUserzoneBaseInfo", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return profile(call);
-            }
-        });
-        server.on("distribution_activity_busi", "getActivityUrl", new Handler() {
-            @Override
-            public Object handle(Call call) throws Exception {
-                return activityUrl(call);
-            }
-        });
+        server.on(bind, "getBindInfo", this::getBindInfo);
+        server.on(bind, "bindPerson", this::bindPerson);
+        server.on(bind, "deleteBindPerson", this::deleteBindPerson);
+        server.on(bind, "checkCanBind", this::checkCanBind);
+        server.on(bind, "sendBindCode", this::sendBindCode);
+        server.on(bind, "checkCode", this::checkCode);
+        server.on("person_info_busi", "updatePassword", this::updatePassword);
+        server.on("person_info_busi", "resetpassword", this::resetPassword);
+        server.on("yl_es_person_busi", "getappinfolist", this::versions);
+        server.on("feedbackcenter", "insertObject", this::insertFeedback);
+        server.on("salarycheck_all_busi", "getPersonUserzoneBaseInfo", this::profile);
+        server.on("distribution_activity_busi", "getActivityUrl", this::activityUrl);
     }
 
     // ---- bindings ----
@@ -217,20 +143,11 @@ public final class SettingApi implements Area {
             return code(400, "缺少connect_source或open_id");
         }
         String personId = account.optString("id");
-        JSONObject binding = findBinding(source, openId);
-        if (binding != null && !binding.optString("person_id").equals(personId)) {
-            return code(20, "该账号已绑定其他用户");
+        if (LoginApi.findBinding(server, source, openId) == null && bindingOf(personId, source) != null) {
+            return code(300, "请先解除原有绑定");
         }
-        if (binding == null) {
-            if (bindingOf(personId, source) != null) {
-                return code(300, "请先解除原有绑定");
-            }
-            binding = new JSONObject();
-            binding.put("connect_source", source);
-            binding.put("open_id", openId);
-            binding.put("person_id", personId);
-            binding.put("key", StandInServer.randomHex(12));
-            server.bindings().add(binding);
+        if (!LoginApi.addBinding(server, source, openId, personId)) {
+            return code(20, "该账号已绑定其他用户");
         }
         return code(200, "绑定成功");
     }
@@ -369,21 +286,12 @@ public final class SettingApi implements Area {
 
     /** arr {page (from 0), page_size}: {pageparam:{pages, sums}, data:[{source, ctime, content}]} */
     private JSONObject versions(Call call) throws Exception {
-        JSONObject arr = call.json("arr");
-        int page = Math.max(0, arr.optInt("page"));
-        int size = arr.optInt("page_size", 20) > 0 ? arr.optInt("page_size", 20) : 20;
         JSONArray all = seed.optJSONArray("versions");
-        JSONArray data = new JSONArray();
-        for (int i = page * size; i < all.length() && i < (page + 1) * size; i++) {
-            data.put(all.get(i));
+        List<JSONObject> rows = new ArrayList<JSONObject>();
+        for (int i = 0; i < all.length(); i++) {
+            rows.add(all.getJSONObject(i));
         }
-        JSONObject pageParam = new JSONObject();
-        pageParam.put("pages", (all.length() + size - 1) / size);
-        pageParam.put("sums", all.length());
-        JSONObject reply = new JSONObject();
-        reply.put("pageparam", pageParam);
-        reply.put("data", data);
-        return reply;
+        return DocApi.page(rows, call.json("arr"));
     }
 
     /** insertArr {typeId, typeName, addtime, content, title (contact), userid, uname} */
@@ -474,14 +382,6 @@ public final class SettingApi implements Area {
 
     // ---- helpers ----
 
-    private static JSONObject copy(JSONObject object) {
-        try {
-            return new JSONObject(object.toString());
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     private String link(String value) {
         return value.startsWith("files/") ? server.baseUrl() + "/" + value : value;
     }
@@ -492,15 +392,6 @@ public final class SettingApi implements Area {
             if (account != except && (content.equals(account.optString("shouji"))
                     || content.equalsIgnoreCase(account.optString("email")))) {
                 return account;
-            }
-        }
-        return null;
-    }
-
-    private JSONObject findBinding(String source, String openId) {
-        for (JSONObject binding : server.bindings()) {
-            if (source.equals(binding.optString("connect_source")) && openId.equals(binding.optString("open_id"))) {
-                return binding;
             }
         }
         return null;
@@ -521,13 +412,5 @@ public final class SettingApi implements Area {
 
     private static boolean isEmail(String text) {
         return text.matches("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+");
-    }
-
-    /** {"code": code, "status_desc": text} (code as given: a number or a string) */
-    private static JSONObject code(Object code, String text) throws Exception {
-        JSONObject reply = new JSONObject();
-        reply.put("code", code);
-        reply.put("status_desc", text);
-        return reply;
     }
 }

@@ -57,12 +57,11 @@ import org.json.JSONObject;
  * <li>{@code <base><path>} registered with {@link #onPath} (e.g. an upload form): no token, the reply as
  * plain text, or as the bytes when the handler returns a byte[].</li>
  * </ul>
- * Data lives in memory, seeded from the resource standin/seed.json (one section per area).
+ * Data lives in memory, seeded from the resources standin/seed.json (the accounts) and
+ * standin/&lt;area&gt;.json.
  * Each area adds its calls in its own class, listed in {@link #areas()}.
  */
 public final class StandInServer {
-
-    public static final String SEED_RESOURCE = "standin/seed.json";
 
     private static final String TOKEN_OP = "init_log";
     private static final String TOKEN_FUNC = "getAccessToken";
@@ -84,9 +83,7 @@ public final class StandInServer {
     }
 
     private final HttpServer http;
-    private final ExecutorService executor;
     private final String baseUrl;
-    private final JSONObject seed;
     private final Map<String, Handler> handlers = new ConcurrentHashMap<String, Handler>();
     private final Map<String, Handler> pages = new ConcurrentHashMap<String, Handler>();
     /** kind -> valid "secret&access_token" pairs */
@@ -124,10 +121,9 @@ public final class StandInServer {
     }
 
     private StandInServer() throws Exception {
-        seed = readSeed();
-        JSONArray seededAccounts = seed.optJSONArray("accounts");
+        JSONArray seededAccounts = seed("seed").optJSONArray("accounts");
         for (int i = 0; seededAccounts != null && i < seededAccounts.length(); i++) {
-            accounts.add(new JSONObject(seededAccounts.getJSONObject(i).toString()));
+            accounts.add(seededAccounts.getJSONObject(i));
         }
         for (WEB_TYPE kind : WEB_TYPE.values()) {
             tokens.put(kind.name(), new HashSet<String>());
@@ -141,7 +137,7 @@ public final class StandInServer {
             }
         });
         // one worker: calls are answered one at a time, so handlers need no locking of their own
-        executor = Executors.newSingleThreadExecutor(new ThreadFactory() {
+        ExecutorService executor = Executors.newSingleThreadExecutor(new ThreadFactory() {
             @Override
             public Thread newThread(Runnable r) {
                 Thread t = new Thread(r, "stand-in-server");
@@ -159,16 +155,6 @@ public final class StandInServer {
     /** e.g. "http://127.0.0.1:41234" */
     public String baseUrl() {
         return baseUrl;
-    }
-
-    public void stop() {
-        synchronized (StandInServer.class) {
-            if (shared == this) {
-                shared = null;
-            }
-        }
-        http.stop(0);
-        executor.shutdownNow();
     }
 
     /** Answers op/func (any kind) with the handler. */
@@ -194,22 +180,16 @@ public final class StandInServer {
         }
     }
 
-    /**
-     * A section of seed.json (JSONArray or JSONObject), or else the whole resource standin/&lt;section&gt;.json;
-     * null when there is neither.
-     */
-    public Object seed(String section) {
-        if (seed.has(section)) {
-            return seed.opt(section);
-        }
-        InputStream in = StandInServer.class.getClassLoader().getResourceAsStream("standin/" + section + ".json");
+    /** The resource standin/&lt;name&gt;.json. */
+    public JSONObject seed(String name) {
+        InputStream in = StandInServer.class.getClassLoader().getResourceAsStream("standin/" + name + ".json");
         if (in == null) {
-            return null;
+            throw new IllegalStateException("missing resource standin/" + name + ".json");
         }
         try {
-            return new org.json.JSONTokener(new String(readAll(in), "UTF-8")).nextValue();
+            return new JSONObject(new String(readAll(in), "UTF-8"));
         } catch (Exception e) {
-            throw new IllegalStateException("bad resource standin/" + section + ".json", e);
+            throw new IllegalStateException("bad resource standin/" + name + ".json", e);
         }
     }
 
@@ -296,12 +276,7 @@ public final class StandInServer {
 
     public static String md5Hex(String text) {
         try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
+            return hex(MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8")));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -310,11 +285,23 @@ public final class StandInServer {
     public static String randomHex(int bytes) {
         byte[] data = new byte[bytes];
         RANDOM.nextBytes(data);
+        return hex(data);
+    }
+
+    private static String hex(byte[] data) {
         StringBuilder sb = new StringBuilder();
         for (byte b : data) {
             sb.append(String.format("%02x", b & 0xff));
         }
         return sb.toString();
+    }
+
+    /** The plain reply: {"code": code, "status_desc": text} (code as given: a number or a string). */
+    public static JSONObject code(Object code, String text) throws Exception {
+        JSONObject reply = new JSONObject();
+        reply.put("code", code);
+        reply.put("status_desc", text);
+        return reply;
     }
 
     /** The error reply: {"status":"FAIL","code":code,"errorno":code,"errortips":text,"status_desc":text}. */
@@ -591,13 +578,5 @@ public final class StandInServer {
         } finally {
             in.close();
         }
-    }
-
-    private static JSONObject readSeed() throws Exception {
-        InputStream in = StandInServer.class.getClassLoader().getResourceAsStream(SEED_RESOURCE);
-        if (in == null) {
-            throw new IllegalStateException("missing resource " + SEED_RESOURCE);
-        }
-        return new JSONObject(new String(readAll(in), "UTF-8"));
     }
 }
