@@ -27,16 +27,8 @@ public class SublimePicker extends FrameLayout {
     private SublimeListener mListener;
     private Calendar mStart;
 
-    public SublimePicker(Context context) {
-        super(context);
-    }
-
     public SublimePicker(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SublimePicker(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**

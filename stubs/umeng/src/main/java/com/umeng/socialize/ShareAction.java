@@ -23,14 +23,12 @@ public class ShareAction {
      */
     public static final List<Record> SHARED = Collections.synchronizedList(new ArrayList<Record>());
 
-    private final Activity mActivity;
     private String mText;
     private UMWeb mMedia;
     private SHARE_MEDIA mPlatform;
     private UMShareListener mListener;
 
     public ShareAction(Activity activity) {
-        mActivity = activity;
     }
 
     public ShareAction withText(String text) {

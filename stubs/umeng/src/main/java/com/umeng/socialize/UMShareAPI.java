@@ -17,21 +17,19 @@ import java.util.UUID;
 /**
  * Sign-in without the platform apps: each platform has one stand-in account per install, kept in
  * the shared preferences file {@link #PREFS} under "&lt;PLATFORM&gt;.uid", ".name", ".gender" and
- * ".iconurl". The first sign-in creates it with a random uid. deleteOauth ends the app's authorization
- * but not the account on the phone, so the next sign-in answers with the same uid, name and picture.
+ * ".iconurl". The first sign-in creates it with a random uid. deleteOauth leaves the account on the
+ * phone, so the next sign-in answers with the same uid, name and picture.
  * Values put there beforehand are used as they are.
  */
 public class UMShareAPI {
 
     public static final String PREFS = "umeng_standin_accounts";
 
-    private static final int ACTION_DELETE = 1;
     private static final int ACTION_GET_PROFILE = 2;
 
     private static UMShareAPI sInstance;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private UMShareConfig mShareConfig = new UMShareConfig();
 
     private UMShareAPI() {
     }
@@ -43,10 +41,10 @@ public class UMShareAPI {
         return sInstance;
     }
 
+    /**
+     * 没有授权页面，配置无可用之处
+     */
     public void setShareConfig(UMShareConfig config) {
-        if (config != null) {
-            mShareConfig = config;
-        }
     }
 
     /**
@@ -67,18 +65,9 @@ public class UMShareAPI {
     }
 
     /**
-     * 删除授权：不需要授权页面，平台账号保留；有回调时以 action 1 回调 onComplete（主线程）
+     * 删除授权：没有保存的授权可删，平台账号保留（应用只以空回调调用）
      */
-    public void deleteOauth(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {
-        if (listener == null) {
-            return;
-        }
-        mHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onComplete(platform, ACTION_DELETE, new HashMap<String, String>());
-            }
-        });
+    public void deleteOauth(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
     }
 
     /**

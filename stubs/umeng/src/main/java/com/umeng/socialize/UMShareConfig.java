@@ -6,12 +6,9 @@ package com.umeng.socialize;
  */
 public class UMShareConfig {
 
-    private boolean mNeedAuthOnGetUserInfo = false;
-
     /**
-     * 获取用户信息时是否每次都要授权
+     * 获取用户信息时是否每次都要授权（没有授权页面，不保存）
      */
     public void isNeedAuthOnGetUserInfo(boolean need) {
-        mNeedAuthOnGetUserInfo = need;
     }
 }

@@ -4,19 +4,10 @@ package com.appeaser.sublimepickerlibrary.datepicker;
 import java.util.Calendar;
 
 /**
- * 选中的日期（单日时起止相同）
+ * 选中的日期（应用不读取，故不保存）
  */
 public class SelectedDate {
 
-    private final Calendar mStartDate;
-    private final Calendar mEndDate;
-
     public SelectedDate(Calendar date) {
-        this(date, date);
-    }
-
-    public SelectedDate(Calendar startDate, Calendar endDate) {
-        mStartDate = startDate;
-        mEndDate = endDate;
     }
 }

@@ -10,9 +10,6 @@ import android.os.Parcelable;
  */
 public class SublimeOptions implements Parcelable {
 
-    public SublimeOptions() {
-    }
-
     @Override
     public int describeContents() {
         return 0;
@@ -21,16 +18,4 @@ public class SublimeOptions implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
     }
-
-    public static final Creator<SublimeOptions> CREATOR = new Creator<SublimeOptions>() {
-        @Override
-        public SublimeOptions createFromParcel(Parcel in) {
-            return new SublimeOptions();
-        }
-
-        @Override
-        public SublimeOptions[] newArray(int size) {
-            return new SublimeOptions[size];
-        }
-    };
 }

@@ -5,29 +5,16 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 /**
- * 分享用的图片：网络地址 / 本地路径、资源 id 或 Bitmap
+ * 分享用的图片：网络地址 / 本地路径、资源 id 或 Bitmap（分享不离开应用，图片不保存）
  */
 public class UMImage {
 
-    private final String mUrl;
-    private final int mResId;
-    private final Bitmap mBitmap;
-
     public UMImage(Context context, String url) {
-        this(url, 0, null);
     }
 
     public UMImage(Context context, int resId) {
-        this(null, resId, null);
     }
 
     public UMImage(Context context, Bitmap bitmap) {
-        this(null, 0, bitmap);
-    }
-
-    private UMImage(String url, int resId, Bitmap bitmap) {
-        mUrl = url;
-        mResId = resId;
-        mBitmap = bitmap;
     }
 }

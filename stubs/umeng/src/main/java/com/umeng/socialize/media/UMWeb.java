@@ -2,14 +2,13 @@
 package com.umeng.socialize.media;
 
 /**
- * 网页分享：链接、标题、描述、缩略图
+ * 网页分享：链接、标题、描述（缩略图不保存）
  */
 public class UMWeb {
 
     private final String mUrl;
     private String mTitle;
     private String mDescription;
-    private UMImage mThumb;
 
     public UMWeb(String url) {
         mUrl = url;
@@ -24,7 +23,6 @@ public class UMWeb {
     }
 
     public void setThumb(UMImage thumb) {
-        mThumb = thumb;
     }
 
     public String getDescription() {

@@ -1,4 +1,4 @@
-// Stand-in for SwipeBackLayout (me.imid.swipebacklayout.lib): no registry serves it; keeps the swipe-back flag only, no gesture.
+// Stand-in for SwipeBackLayout (me.imid.swipebacklayout.lib): no registry serves it; no swipe-back gesture, so the switch has nothing to do.
 package me.imid.swipebacklayout.lib.app;
 
 import android.support.v7.app.AppCompatActivity;
@@ -8,12 +8,9 @@ import android.support.v7.app.AppCompatActivity;
  */
 public class SwipeBackActivity extends AppCompatActivity {
 
-    private boolean mSwipeBackEnable = true;
-
     /**
-     * 是否允许边沿滑动返回（此处只保存开关，不做手势）
+     * 是否允许边沿滑动返回（没有手势，开关无处可用）
      */
     public void setSwipeBackEnable(boolean enable) {
-        mSwipeBackEnable = enable;
     }
 }
