@@ -1,7 +1,6 @@
 package org.belveto.framework.util;
 
 import android.content.Context;
-import android.os.Environment;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -28,14 +27,7 @@ public class ACache {
 	}
 
 	public static ACache get(Context ctx) {
-		File root = null;
-		if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-			root = ctx.getExternalCacheDir();
-		}
-		if (root == null) {
-			root = ctx.getCacheDir();
-		}
-		File dir = new File(root, CACHE_DIR_NAME);
+		File dir = new File(PathUtil.getExternalCacheDir(ctx), CACHE_DIR_NAME);
 		synchronized (mInstanceMap) {
 			ACache cache = mInstanceMap.get(dir.getAbsolutePath());
 			if (cache == null) {

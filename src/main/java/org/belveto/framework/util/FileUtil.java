@@ -1,7 +1,5 @@
 package org.belveto.framework.util;
 
-import android.os.Environment;
-
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -9,6 +7,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+
+import org.belveto.framework.controller.nohttp.tools.IOUtils;
 
 /**
  * 文件操作工具类
@@ -35,7 +35,7 @@ public class FileUtil {
 	 * SD卡是否可用
 	 */
 	public static boolean checkSDcard() {
-		return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
+		return SDCardUtils.sdIsAvailable();
 	}
 
 	/**
@@ -64,8 +64,8 @@ public class FileUtil {
 			e.printStackTrace();
 			return false;
 		} finally {
-			closeQuietly(out);
-			closeQuietly(in);
+			IOUtils.closeQuietly(out);
+			IOUtils.closeQuietly(in);
 		}
 	}
 
@@ -161,7 +161,7 @@ public class FileUtil {
 			}
 			return out.toByteArray();
 		} finally {
-			closeQuietly(in);
+			IOUtils.closeQuietly(in);
 		}
 	}
 
@@ -230,16 +230,6 @@ public class FileUtil {
 		} catch (IOException e) {
 			e.printStackTrace();
 			return "";
-		}
-	}
-
-	private static void closeQuietly(java.io.Closeable closeable) {
-		if (closeable != null) {
-			try {
-				closeable.close();
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
 		}
 	}
 }

@@ -1,9 +1,5 @@
 package org.belveto.framework.controller.nohttp;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,6 +17,7 @@ import org.belveto.framework.controller.nohttp.error.TimeoutError;
 import org.belveto.framework.controller.nohttp.error.URLError;
 import org.belveto.framework.controller.nohttp.error.UnKnownHostError;
 import org.belveto.framework.util.FrameWorkApplication;
+import org.belveto.framework.util.NetUtils;
 
 /**
  * 打开HttpURLConnection（由URLConnectionFactory提供），并把底层异常转换为nohttp的错误类型
@@ -34,7 +31,7 @@ public class BasicConnection {
      * 打开连接并设置请求方式和请求头，还没有连接
      */
     public static HttpURLConnection open(String url, RequestMethod method, Map<String, String> headers) throws Exception {
-        if (!isNetworkAvailable())
+        if (!NetUtils.getInstance().checkNetIsAvailable(FrameWorkApplication.sharedInstance()))
             throw new NetworkError("The network is not available, the url is: " + url);
         HttpURLConnection connection;
         try {
@@ -85,21 +82,5 @@ public class BasicConnection {
         if (e instanceof MalformedURLException)
             return new URLError("The url is error: " + url);
         return e;
-    }
-
-    private static boolean isNetworkAvailable() {
-        try {
-            Context context = FrameWorkApplication.sharedInstance();
-            if (context == null)
-                return true;
-            ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            if (manager == null)
-                return true;
-            NetworkInfo info = manager.getActiveNetworkInfo();
-            return info != null && info.isConnected();
-        } catch (Exception e) {
-            // 没有权限等情况，不拦截请求
-            return true;
-        }
     }
 }
