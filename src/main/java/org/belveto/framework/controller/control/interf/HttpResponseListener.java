@@ -25,10 +25,6 @@ public class HttpResponseListener<T> implements OnResponseListener<T> {
     }
 
     @Override
-    public void onStart(int what) {
-    }
-
-    @Override
     public void onSucceed(int what, Response<T> response) {
         if (mListener != null)
             mListener.onSucceed(what, response, mHttpRequest);
@@ -38,9 +34,5 @@ public class HttpResponseListener<T> implements OnResponseListener<T> {
     public void onFailed(int what, Response<T> response) {
         if (mListener != null)
             mListener.onFailed(what, response, mHttpRequest);
-    }
-
-    @Override
-    public void onFinish(int what) {
     }
 }

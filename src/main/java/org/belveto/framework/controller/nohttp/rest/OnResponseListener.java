@@ -5,11 +5,7 @@ package org.belveto.framework.controller.nohttp.rest;
  */
 public interface OnResponseListener<T> {
 
-    void onStart(int what);
-
     void onSucceed(int what, Response<T> response);
 
     void onFailed(int what, Response<T> response);
-
-    void onFinish(int what);
 }

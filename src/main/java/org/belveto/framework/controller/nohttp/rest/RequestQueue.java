@@ -54,24 +54,15 @@ public class RequestQueue {
                     try {
                         if (request.isCanceled())
                             return;
-                        post(new Runnable() {
-                            @Override
-                            public void run() {
-                                if (listener != null) listener.onStart(what);
-                            }
-                        });
                         final Response<T> response = RequestExecutor.execute(request);
-                        post(new Runnable() {
+                        mMainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                if (listener == null) return;
-                                if (!request.isCanceled()) {
-                                    if (response.getException() == null)
-                                        listener.onSucceed(what, response);
-                                    else
-                                        listener.onFailed(what, response);
-                                }
-                                listener.onFinish(what);
+                                if (request.isCanceled()) return;
+                                if (response.getException() == null)
+                                    listener.onSucceed(what, response);
+                                else
+                                    listener.onFailed(what, response);
                             }
                         });
                     } finally {
@@ -117,9 +108,5 @@ public class RequestQueue {
     public void stop() {
         cancelAll();
         mExecutor.shutdownNow();
-    }
-
-    private void post(Runnable runnable) {
-        mMainHandler.post(runnable);
     }
 }

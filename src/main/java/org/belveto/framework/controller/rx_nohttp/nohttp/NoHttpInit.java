@@ -3,12 +3,11 @@ package org.belveto.framework.controller.rx_nohttp.nohttp;
 import org.belveto.framework.controller.rx_nohttp.interfa.DialogGetListener;
 
 /**
- * Rx请求的全局配置：请求没有设置对话框时使用的默认对话框
+ * Rx请求的全局配置：请求没有设置对话框时使用的默认对话框（应用没有设置，为null）
  */
 public class NoHttpInit {
 
     private static NoHttpInit sNoHttpInit;
-    private DialogGetListener mDialogGetListener;
 
     public static synchronized NoHttpInit getNoHttpInit() {
         if (sNoHttpInit == null)
@@ -17,10 +16,6 @@ public class NoHttpInit {
     }
 
     public DialogGetListener getDialogGetListener() {
-        return mDialogGetListener;
-    }
-
-    public void setDialogGetListener(DialogGetListener dialogGetListener) {
-        this.mDialogGetListener = dialogGetListener;
+        return null;
     }
 }

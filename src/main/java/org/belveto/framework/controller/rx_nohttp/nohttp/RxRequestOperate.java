@@ -1,7 +1,5 @@
 package org.belveto.framework.controller.rx_nohttp.nohttp;
 
-import android.app.Dialog;
-
 import java.util.Map;
 import java.util.concurrent.Callable;
 
@@ -9,9 +7,7 @@ import org.belveto.framework.controller.nohttp.Logger;
 import org.belveto.framework.controller.nohttp.NoHttp;
 import org.belveto.framework.controller.nohttp.RequestMethod;
 import org.belveto.framework.controller.nohttp.rest.Request;
-import org.belveto.framework.controller.nohttp.rest.RequestListState;
 import org.belveto.framework.controller.nohttp.rest.Response;
-import org.belveto.framework.controller.rx_nohttp.interfa.DialogGetListener;
 import org.belveto.framework.controller.rx_nohttp.interfa.OnIsRequestListener;
 import org.belveto.framework.controller.util.imp.HttpDES;
 import org.belveto.framework.controller.util.imp.WEB_TYPE;
@@ -40,7 +36,6 @@ public class RxRequestOperate<T> {
 
     public void requestRxNoHttp() {
         final OnIsRequestListener<T> listener = mConfig.getOnIsRequestListener();
-        final Dialog dialog = showDialog();
         Observable.fromCallable(new Callable<Response<T>>() {
             @Override
             public Response<T> call() throws Exception {
@@ -51,12 +46,10 @@ public class RxRequestOperate<T> {
                 .subscribe(new Subscriber<Response<T>>() {
                     @Override
                     public void onCompleted() {
-                        dismissDialog(dialog);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        dismissDialog(dialog);
                         if (listener != null)
                             listener.onError(e);
                     }
@@ -161,23 +154,5 @@ public class RxRequestOperate<T> {
         if (clazz != null && clazz.isInstance(response))
             return (T) response;
         return response.get();
-    }
-
-    /**
-     * 首次加载（Request_State_Loading）时显示对话框，刷新和加载更多由列表自己提示
-     */
-    private Dialog showDialog() {
-        if (mConfig.getRequestState() != RequestListState.Request_State_Loading)
-            return null;
-        DialogGetListener dialogGetListener = mConfig.getDialogGetListener();
-        Dialog dialog = dialogGetListener == null ? null : dialogGetListener.getDialog();
-        if (dialog != null && !dialog.isShowing())
-            dialog.show();
-        return dialog;
-    }
-
-    private static void dismissDialog(Dialog dialog) {
-        if (dialog != null && dialog.isShowing())
-            dialog.dismiss();
     }
 }
