@@ -53,13 +53,6 @@ public class EasyPermissions {
      */
     public static void requestPermissions(final Object object, String rationale,
                                           final int requestCode, final String... perms) {
-        requestPermissions(object, rationale, android.R.string.ok, android.R.string.cancel,
-                requestCode, perms);
-    }
-
-    public static void requestPermissions(final Object object, String rationale,
-                                          int positiveButton, int negativeButton,
-                                          final int requestCode, final String... perms) {
         checkCallingObjectSuitability(object);
         final PermissionCallbacks callbacks = (PermissionCallbacks) object;
 
@@ -75,13 +68,13 @@ public class EasyPermissions {
             }
             new AlertDialog.Builder(activity)
                     .setMessage(rationale)
-                    .setPositiveButton(positiveButton, new DialogInterface.OnClickListener() {
+                    .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             executePermissionsRequest(object, perms, requestCode);
                         }
                     })
-                    .setNegativeButton(negativeButton, new DialogInterface.OnClickListener() {
+                    .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             callbacks.onPermissionsDenied(requestCode, Arrays.asList(perms));
@@ -166,7 +159,6 @@ public class EasyPermissions {
     }
 
     private static void executePermissionsRequest(Object object, String[] perms, int requestCode) {
-        checkCallingObjectSuitability(object);
         if (object instanceof Activity) {
             ActivityCompat.requestPermissions((Activity) object, perms, requestCode);
         } else if (object instanceof Fragment) {

@@ -33,10 +33,6 @@ public abstract class FrameWorkApplication extends Application {
 	 */
 	public abstract String getPersonId();
 
-	public boolean isClickHome() {
-		return isClickHome;
-	}
-
 	public void setClickHome(boolean clickHome) {
 		this.isClickHome = clickHome;
 	}

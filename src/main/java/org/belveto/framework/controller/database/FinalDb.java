@@ -520,10 +520,6 @@ public class FinalDb {
 			dataMap.put(column, value);
 		}
 
-		public String getString(String column) {
-			return dataMap.get(column);
-		}
-
 		/**
 		 * 列不存在、为空或不是数字时返回0
 		 */

@@ -74,15 +74,10 @@ public class DownloadQueue {
         }
     }
 
+    /**
+     * 下载请求不带取消标记（NoHttpClient不设置），没有可取消的
+     */
     public void cancelBySign(Object sign) {
-        if (sign == null)
-            return;
-        synchronized (mRequests) {
-            for (DownloadRequest request : mRequests) {
-                if (sign.equals(request.getCancelSign()))
-                    request.cancel();
-            }
-        }
     }
 
     public void cancelAll() {

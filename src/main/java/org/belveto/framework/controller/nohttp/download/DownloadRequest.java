@@ -12,7 +12,6 @@ public class DownloadRequest {
     private final String mFileName;
     private final boolean isRange;
     private final boolean isDeleteOld;
-    private Object mCancelSign;
     private volatile boolean isCanceled;
     private volatile HttpURLConnection mConnection;
 
@@ -46,14 +45,6 @@ public class DownloadRequest {
 
     public boolean isDeleteOld() {
         return isDeleteOld;
-    }
-
-    public void setCancelSign(Object sign) {
-        this.mCancelSign = sign;
-    }
-
-    public Object getCancelSign() {
-        return mCancelSign;
     }
 
     /**
