@@ -29,13 +29,15 @@ public class PlaceholderWords {
         {"ic_wx_search", 48, 48, 0, 0x567C5B, "搜索", 18},
         {"eye_show", 28, 28, 6, 0xBDBDBD, "显示", 11},
         {"eye_hide", 28, 28, 6, 0x1E88E5, "隐藏", 11},
+        {"wenku_pre", 48, 48, 0, 0x547777, "上页", 18},
+        {"wenku_next", 48, 48, 0, 0x5B71B7, "下页", 18},
     };
     static final int SCALE = 2;
 
     public static void main(String[] args) throws Exception {
         String family = null;
         for (Font f : GraphicsEnvironment.getLocalGraphicsEnvironment().getAllFonts()) {
-            if (f.canDisplayUpTo("返回清除关闭确定旋转二维码搜索显示隐藏") == -1) {
+            if (f.canDisplayUpTo("返回清除关闭确定旋转二维码搜索显示隐藏上页下页") == -1) {
                 family = f.getFamily();
                 break;
             }

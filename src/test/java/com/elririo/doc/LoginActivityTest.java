@@ -16,6 +16,7 @@ import com.elririo.control.global.MyApplication;
 import com.elririo.control.util.StringUtil;
 import com.elririo.doc.register.BindingSettingActivity;
 import com.elririo.doc.register.BindingSettingLoginActivity;
+import com.elririo.doc.register.NewRegisterFirstActivity;
 import com.elririo.doc.setting.SettingActivity;
 import com.elririo.entity.PersonSession;
 import com.elririo.standin.StandInServer;
@@ -91,23 +92,38 @@ public class LoginActivityTest {
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
-    /** Leaves the user-name field with an unknown name: the app asks the server whether it exists. */
     private static boolean askForUnknownName() {
+        return askForUnknown("nobody_here") != null;
+    }
+
+    /**
+     * Leaves the user-name field with an unknown name: the app asks the server whether it exists;
+     * returns the login form once a dialog shows, null when none does.
+     */
+    private static LoginActivity askForUnknown(String name) {
         ShadowDialog.reset();
         LoginActivity login = AppRunner.start(LoginActivity.class, new Intent());
         EditText user = (EditText) login.findViewById(R.id.et_username);
         user.requestFocus();
-        user.setText("nobody_here");
+        user.setText(name);
         login.findViewById(R.id.et_password).requestFocus();
-        return AppRunner.waitUntil(5000, () -> ShadowDialog.getLatestDialog() != null);
+        return AppRunner.waitUntil(5000, () -> ShadowDialog.getLatestDialog() != null) ? login : null;
     }
 
+    /** An unknown mobile leads to the prompt to register; 注册 opens the registration form with that mobile. */
     @Test
     public void unknownAccountLeadsToTheRegisterPrompt() {
-        assertTrue("the prompt to register shows", askForUnknownName());
+        String mobile = Steps.newMobile();
+        LoginActivity login = askForUnknown(mobile);
+        assertNotNull("the prompt to register shows", login);
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
         assertTrue(AppRunner.visibleTexts(prompt.getWindow().getDecorView()).contains("当前账号暂未注册，是否注册？"));
+
+        com.elririo.doc.setting.Steps.press(com.elririo.doc.setting.Steps.POSITIVE);
+        Activity form = AppRunner.follow(login);
+        assertEquals(NewRegisterFirstActivity.class, form.getClass());
+        assertEquals(mobile, AppRunner.text(form, R.id.etPhone));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.elririo.doc.menu;
 
+import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -15,6 +16,7 @@ import com.elririo.control.util.AndroidUtils;
 import com.elririo.control.util.StringUtil;
 import com.elririo.doc.R;
 import com.elririo.doc.base.ElanBaseActivity;
+import com.elririo.doc.setting.ShowRecoAppActivity;
 import com.elririo.umsdklibrary.social.control.SHARE_MEDIA_CUSTOM;
 import com.elririo.umsdklibrary.social.control.SocialUMShareListener;
 import com.elririo.umsdklibrary.social.control.UmengShareHelp;
@@ -220,6 +222,9 @@ public class RecommendElanAppActivity extends ElanBaseActivity implements View.O
 	}
 
 	private void jumpTo3GUrl() {
+		Intent intent = new Intent(this, ShowRecoAppActivity.class);
+		intent.putExtra("url", getDefaultValue(GET_PATH));
+		startActivity(intent);
 	}
 
 	private static final String GET_PATH = "GET_PATH";

@@ -283,6 +283,7 @@ public class NewRegisterFirstActivity extends ElanBaseActivity implements
         btnstartNow.setOnClickListener(this);
         // Stays disabled until MyTextWatcher sees a phone, a code and a password.
         btnstartNow.setEnabled(false);
+        etPhone.setText(getIntent().getStringExtra("iphone"));
         ivLookPassWord
                 .setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 

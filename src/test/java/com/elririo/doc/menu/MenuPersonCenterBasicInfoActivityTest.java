@@ -63,10 +63,12 @@ public class MenuPersonCenterBasicInfoActivityTest {
         assertEquals("周志强", zhouqiang.optString("iname"));
     }
 
+    /** Started as the app starts, which copies the basic-data database the region names come from. */
     @Test
-    public void sexRegionBirthdayAndTradeAreSavedAndShownAgain() {
+    public void sexRegionBirthdayAndTradeAreSavedAndShownAgain() throws Exception {
+        com.elririo.doc.Steps.startApp();
         Activity profile = open();
-        assertEquals("上海", AppRunner.text(profile, R.id.tvXgzd));
+        assertEquals("上海市", AppRunner.text(profile, R.id.tvXgzd));
 
         profile.findViewById(R.id.llSex).performClick();
         Intent pick = shadowOf(profile).getNextStartedActivity();
@@ -77,8 +79,9 @@ public class MenuPersonCenterBasicInfoActivityTest {
 
         profile.findViewById(R.id.tvXgzd).performClick();
         pick = shadowOf(profile).getNextStartedActivity();
-        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("Name", "北京").putExtra("Value", "110000"));
-        waitForServer("regionid", "110000");
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("Name", "青岛市").putExtra("Value", "370200"));
+        assertEquals("山东省-青岛市", AppRunner.text(profile, R.id.tvXgzd));
+        waitForServer("regionid", "370200");
 
         profile.findViewById(R.id.tvAge).performClick();
         AppRunner.settle(0);
@@ -108,7 +111,7 @@ public class MenuPersonCenterBasicInfoActivityTest {
 
         Activity again = open();
         assertEquals("女", AppRunner.text(again, R.id.tvSex));
-        assertEquals("北京", AppRunner.text(again, R.id.tvXgzd));
+        assertEquals("山东省-青岛市", AppRunner.text(again, R.id.tvXgzd));
         assertEquals("教育/培训", AppRunner.text(again, R.id.tvTrade));
         assertEquals("1003", zhouqiang.optString("tradeid"));
     }

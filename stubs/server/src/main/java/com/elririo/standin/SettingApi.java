@@ -2,9 +2,14 @@ package com.elririo.standin;
 
 import static com.elririo.standin.StandInServer.code;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.io.File;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -28,8 +33,9 @@ import org.json.JSONObject;
  * <li>yl_es_person_busi/getappinfolist ("versions", newest first, paged by arr.page / page_size;
  * pageparam.pages = number of pages);</li>
  * <li>feedbackcenter/insertObject (kept in {@link #feedback});</li>
- * <li>salarycheck_all_busi/getPersonUserzoneBaseInfo on the account (edit_card is AccountApi's), with
- * "regions" naming the region ids;</li>
+ * <li>salarycheck_all_busi/getPersonUserzoneBaseInfo on the account (edit_card is AccountApi's), the
+ * region named as "province-city" (a province alone) from region_web of the app's basic-data database
+ * (res/raw/newelan), the areas the app's picker offers;</li>
  * <li>distribution_activity_busi/getActivityUrl ("share").</li>
  * </ul>
  * The section "accounts" adds accounts to the server's accounts and "bindings" to its bindings.
@@ -38,10 +44,14 @@ public final class SettingApi implements Area {
 
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final String[] PLATFORMS = {"wechat", "qq", "sina_weibo"};
+    /** The basic-data database the app ships and copies at start. */
+    private static final File BASIC_DATA = new File("src/main/res/raw/newelan");
     private static volatile SettingApi installed;
 
     private StandInServer server;
     private JSONObject seed;
+    /** region id -> "province-city", or the province's name for a province */
+    private final Map<String, String> regions = new HashMap<String, String>();
     /** person_id + "/" + type -> {content, code, newupdatebind} */
     private final Map<String, JSONObject> pendingCodes = new ConcurrentHashMap<String, JSONObject>();
     /** content (mobile or email) -> the last code sent there */
@@ -77,6 +87,14 @@ public final class SettingApi implements Area {
         for (int i = 0; i < bindings.length(); i++) {
             server.bindings().add(bindings.optJSONObject(i));
         }
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(BASIC_DATA.getAbsolutePath(), null, SQLiteDatabase.OPEN_READONLY);
+        Cursor rows = db.rawQuery("SELECT c.provinceId, p.provinceName, c.provinceName FROM region_web c"
+                + " LEFT JOIN region_web p ON p.provinceId = c.parentId", null);
+        while (rows.moveToNext()) {
+            regions.put(rows.getString(0), rows.isNull(1) ? rows.getString(2) : rows.getString(1) + "-" + rows.getString(2));
+        }
+        rows.close();
+        db.close();
         installed = this;
 
         server.onPath("/webservice/app_info.php", call -> {
@@ -322,7 +340,7 @@ public final class SettingApi implements Area {
             return StandInServer.error("404", "用户不存在");
         }
         String regionId = account.optString("regionid");
-        String region = seed.optJSONObject("regions").optString(regionId);
+        String region = regions.getOrDefault(regionId, "");
         String[] parts = region.split("-", 2);
         String bday = account.optString("person_bday");
         JSONObject reply = new JSONObject();
