@@ -22,6 +22,7 @@ import com.elririo.standin.DocApi;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.belveto.framework.util.SharedPreferencesHelper;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
@@ -33,11 +34,16 @@ public final class DocScreens {
     private DocScreens() {
     }
 
-    /** Logs in through LoginActivity's form; returns the MainActivity it opens. */
+    /**
+     * Logs in through LoginActivity's form; returns the MainActivity it opens, once the login's reply to
+     * CMD_RECORD_USER has stored the document user id that the document requests send.
+     */
     public static MainActivity logIn(String user, String password) {
         final Activity login = Steps.submitLogin(user, password);
         Activity next = Steps.next(login);
         assertTrue("login opens the main screen", next instanceof MainActivity);
+        assertTrue("the document user id is stored", AppRunner.waitUntil(8000,
+                () -> !SharedPreferencesHelper.getString(login, "user_id", "").isEmpty()));
         return (MainActivity) next;
     }
 
