@@ -92,10 +92,6 @@ public class LoginActivityTest {
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
-    private static boolean askForUnknownName() {
-        return askForUnknown("nobody_here") != null;
-    }
-
     /**
      * Leaves the user-name field with an unknown name: the app asks the server whether it exists;
      * returns the login form once a dialog shows, null when none does.
@@ -128,10 +124,10 @@ public class LoginActivityTest {
 
     @Test
     public void tokenIsFetchedOnceReusedAndClearedByAnExpiredReply() {
-        assertTrue(askForUnknownName());
+        assertTrue(askForUnknown("nobody_here") != null);
         AccessTokenBean first = AccessTokenUtils.initToken("NORMAL_WEB");
         assertTrue(AccessTokenUtils.isValid(first));
-        assertTrue(askForUnknownName());
+        assertTrue(askForUnknown("nobody_here") != null);
         assertEquals("the second call reuses the token", first.getAccess_token(),
                 AccessTokenUtils.initToken("NORMAL_WEB").getAccess_token());
 
@@ -145,7 +141,7 @@ public class LoginActivityTest {
         AppRunner.settle(100);
         assertNull("the call with the expired token failed", shadowOf(login).getNextStartedActivity());
 
-        assertTrue("the next call fetches a new token", askForUnknownName());
+        assertTrue("the next call fetches a new token", askForUnknown("nobody_here") != null);
         AccessTokenBean second = AccessTokenUtils.initToken("NORMAL_WEB");
         assertTrue(AccessTokenUtils.isValid(second));
         assertFalse(first.getAccess_token().equals(second.getAccess_token()));

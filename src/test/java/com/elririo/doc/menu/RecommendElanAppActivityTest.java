@@ -17,8 +17,6 @@ import com.elririo.standin.StandInServer;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import java.util.concurrent.Callable;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,12 +57,8 @@ public class RecommendElanAppActivityTest {
     private static Activity open() {
         Steps.login("zhangwei", "zw123456");
         final Activity recommend = AppRunner.start(RecommendElanAppActivity.class, new Intent());
-        assertTrue("timed out waiting for: the share info", AppRunner.waitUntil(8000, new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return recommend.findViewById(R.id.tvSeeDetail).getVisibility() == View.VISIBLE;
-            }
-        }));
+        assertTrue("timed out waiting for: the share info",
+                AppRunner.waitUntil(8000, () -> recommend.findViewById(R.id.tvSeeDetail).getVisibility() == View.VISIBLE));
         return recommend;
     }
 }
