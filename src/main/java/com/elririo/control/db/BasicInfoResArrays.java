@@ -86,7 +86,7 @@ public class BasicInfoResArrays {
 
 		// This runs after the insert, so the hot-city entry never sits at index 0 unless it is the
 		// only entry.
-		if (listBeans.size() > 0) {
+		if (listBeans != null && listBeans.size() > 0) {
 			NewCityBean bean1 = listBeans.get(0);
 			if (bean1.getProvinceName().equals("全国")) {
 				bean1.setProvinceName("不限");
