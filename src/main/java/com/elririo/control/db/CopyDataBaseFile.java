@@ -64,6 +64,9 @@ public class CopyDataBaseFile {
 			if (cursor != null) {
 				cursor.close();
 			}
+			if (db != null) {
+				db.close();
+			}
 		}
 		return result;
 	}
@@ -122,9 +125,8 @@ public class CopyDataBaseFile {
 				if (tabIsExist("zw")) {
 					return;
 				}
-				// deleteOnExit only marks the file for removal when the VM exits. The copy that
-				// follows writes to the same path.
-				databaseFile.deleteOnExit();
+				// Remove the unusable file now. The copy that follows writes to the same path.
+				databaseFile.delete();
 			}
 			InputStream mInputStream = MyApplication.getInstance().getResources().openRawResource(R.raw.newelan);
 			FileUtil.copyFile(mInputStream, databaseFile.getAbsolutePath());
