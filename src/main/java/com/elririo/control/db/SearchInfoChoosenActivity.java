@@ -264,6 +264,7 @@ public class SearchInfoChoosenActivity extends  ElanBaseActivity
 			// A first child row whose selfId equals its parentId marks the clicked item as a leaf.
 			// That item is returned instead of showing the child list.
 			if(newDataBean != null && newDataBean.getSelfId()!=null && newDataBean.getParentId()!=null && newDataBean.getSelfId().equals(newDataBean.getParentId())){
+				child.close();
 				backIntent(itemName, itemID, itemType);
 			}else{
 				// changeCursor closes the previous cursor, so only the child cursor stays open.
@@ -276,6 +277,8 @@ public class SearchInfoChoosenActivity extends  ElanBaseActivity
 			}
 			
 		} else {
+			if (child != null && !child.isClosed())
+				child.close();
 			backIntent(itemName, itemID, itemType);
 		}
 
