@@ -124,6 +124,7 @@ public class DownloadWebImgTask extends AsyncTask<PhotoBean, PhotoBean, Void> {
 		FileOutputStream fos = null;
 		HttpURLConnection connection = null;
 		for (PhotoBean photoUrl : params) {
+			File partFile = null;
 			try {
 				// A null entry ends the whole task, so the entries after it are never processed.
 				if (photoUrl == null) {
@@ -137,6 +138,7 @@ public class DownloadWebImgTask extends AsyncTask<PhotoBean, PhotoBean, Void> {
 				// A non-empty file from an earlier run is reused without any request.
 				if (imgFile.exists()) {
 					if (imgFile.length() > 0) {
+						photoUrl.setCacheFilePath("file://"+imgFile.getAbsolutePath());
 						publishProgress(photoUrl);
 						continue;
 					}
@@ -154,6 +156,7 @@ public class DownloadWebImgTask extends AsyncTask<PhotoBean, PhotoBean, Void> {
 					// When the scaled request reports no length, getContentLength returns -1 or 0.
 					// The request is then retried with the original URL.
 					if (totalLength <= 0) {
+						connection.disconnect();
 						connection = instanceUrl(photoUrl.getPp_path(), false);
 						if (connection != null) {
 							connection.connect();
@@ -165,6 +168,7 @@ public class DownloadWebImgTask extends AsyncTask<PhotoBean, PhotoBean, Void> {
 					}
 				}
 
+				partFile = imgFile;
 				fos = new FileOutputStream(imgFile);
 				byte[] b = new byte[8192];
 				int len = 0;
@@ -200,11 +204,19 @@ public class DownloadWebImgTask extends AsyncTask<PhotoBean, PhotoBean, Void> {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				IOUtils.closeQuietly(fos);
+				if (partFile != null) {
+					partFile.delete();
+				}
 				photoUrl.setLoadingPath("file:///android_asset/img/icon_elan_loading10.png");
 				publishProgress(photoUrl);
 			}finally{
 				IOUtils.closeQuietly(fos);
 				IOUtils.closeQuietly(input);
+				if (connection != null) {
+					connection.disconnect();
+					connection = null;
+				}
 			}
 
 		}
