@@ -175,8 +175,8 @@ public class HtmlParser extends AsyncTask<String, Void, String> {
 
     /**
      * Only a width or height given in pt is matched, e.g. "width:300pt;" with content "100%" gives
-     * "width:100%;". Any other unit falls through to the fixed fallback, which drops the rest of
-     * src.
+     * "width:100%;". Otherwise a width is appended to src, and for height an empty string is
+     * returned.
      */
     private String regMatcher(String content,String type,String src){
         try {
@@ -194,8 +194,8 @@ public class HtmlParser extends AsyncTask<String, Void, String> {
         }catch (Exception e){
             e.printStackTrace();
         }
-        if(type.contains("width"))return type+content+"px;";
-        return type+content+";";
+        if(type.contains("width"))return src+";"+type+content+";";
+        return "";
     }
 
 	/**
