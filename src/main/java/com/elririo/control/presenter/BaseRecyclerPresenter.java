@@ -189,7 +189,7 @@ public abstract class BaseRecyclerPresenter<T extends BaseRecyclerContract.View>
             } else {
                 exception_type = EXCEPTION_TYPE.HAS_DATA_BACK;
             }
-            if (exception_type != EXCEPTION_TYPE.NO_DATA_BACK) {
+            if (exception_type != EXCEPTION_TYPE.NO_DATA_BACK && exception_type != EXCEPTION_TYPE.SUCCESS) {
                 exception_type = parseChildJSON(mFunc, jsonObject.toString(), jsonObject, array, mTempSource);
             }
             if (exception_type == EXCEPTION_TYPE.SUCCESS) {
@@ -317,7 +317,7 @@ public abstract class BaseRecyclerPresenter<T extends BaseRecyclerContract.View>
                 exception_type = ParseModelUtils.getGroupsTopicList(page, dataJson, datas);
             } else if (key.equals("getQuestionInfo")) {//获取专家解答
                 exception_type = ParseDataUtils.getQuestionDetailList(page, dataJson, datas);
-            } else if (key.equals("new_get_follow_list")) {//我的关注列表
+            } else if (key.equals("new_get_follow_list") && !"CMD_MY_LISTENER_LIST".equals(mSign)) {//我的关注列表
                 exception_type = ParseModelUtils.getAttentionList(dataJson, datas);
             } else if (key.equals("getMyFocusAndFollow")) {//我的关注和我的粉丝
                 exception_type = ParseModelUtils.getGroupInviteList(dataJson, datas);
@@ -367,7 +367,7 @@ public abstract class BaseRecyclerPresenter<T extends BaseRecyclerContract.View>
                 exception_type = ParseModelUtils.mianshiNoticeList(dataJson, datas);
             } else if (key.equals("get_by_pfavorite")) {
                 exception_type = ParseModelUtils.collectJobList(dataJson, datas);
-            } else if (key.equals("new_get_follow_list")) {
+            } else if (key.equals("new_get_follow_list") && !"CMD_MY_LISTENER_LIST".equals(mSign)) {
                 exception_type = ParseModelUtils.attendtionCompanyList(dataJson, datas);
             } else if (key.equals("get_answer_list_expert")) {
                 exception_type = ParseModelUtils.getExpertQuestionList(dataJson, datas);

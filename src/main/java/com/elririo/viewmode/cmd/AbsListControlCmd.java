@@ -157,7 +157,8 @@ public class AbsListControlCmd extends AbsHostListControlCmd implements
                 exception_type = ParseModelUtils.getGroupsTopicList(page, response, list);
             } else if (method.equals("getQuestionInfo")) {
                 exception_type = ParseDataUtils.getQuestionDetailList(page, response, list);
-            } else if (method.equals("new_get_follow_list")) {
+            } else if (method.equals("new_get_follow_list")
+                    && !cmd.equals("CMD_MY_LISTENER_LIST")) {
                 exception_type = ParseModelUtils.getAttentionList(response, list);
             } else if (method.equals("getMyFocusAndFollow")) {
                 exception_type = ParseModelUtils.getGroupInviteList(response, list);
@@ -209,7 +210,8 @@ public class AbsListControlCmd extends AbsHostListControlCmd implements
             } else if (method.equals("get_by_pfavorite")) {
 
                 exception_type = ParseModelUtils.collectJobList(response, list);
-            } else if (method.equals("new_get_follow_list")) {
+            } else if (method.equals("new_get_follow_list")
+                    && !cmd.equals("CMD_MY_LISTENER_LIST")) {
                 exception_type = ParseModelUtils.attendtionCompanyList(response, list);
             } else if (method.equals("get_answer_list_expert")) {
 
