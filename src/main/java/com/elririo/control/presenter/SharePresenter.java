@@ -18,8 +18,7 @@ public class SharePresenter extends BasePresenter<ShareContract.View> implements
     private IApiService mApiService;
 
     /**
-     * This field is shared across calls, so a callback reports whichever id the latest doPraise
-     * stored.
+     * This field holds the id the latest doPraise stored; each callback reports its own request's id.
      */
     private String article_id = "";
 
@@ -38,6 +37,7 @@ public class SharePresenter extends BasePresenter<ShareContract.View> implements
         if (mApiService != null && data != null) {
             // This becomes an empty string when the key is absent.
             article_id = data.optString("article_id");
+            final String praisedId = article_id;
             mApiService.doPraise(data, new OnIsRequestListener<Response>() {
 
                 @Override
@@ -64,7 +64,7 @@ public class SharePresenter extends BasePresenter<ShareContract.View> implements
                     map.put("code", code);
                     map.put("desc", des);
                     map.put("success", flag);
-                    map.put("article_id", article_id);
+                    map.put("article_id", praisedId);
                     if (mView != null) {
                         mView.showPraiseResult(map, flag);
                     }
