@@ -112,6 +112,9 @@ public class AcqWriteUtils extends Thread {
 					file.createNewFile();
 				}
 				if(file.exists()){
+					if (mOs != null) {
+						mOs.close();
+					}
 					mOs = new PrintWriter(new FileOutputStream(file, true));
 				}
 			} catch (Exception e) {
