@@ -58,7 +58,7 @@ public class MyFileHandle {
 				public int compare(Object lhs, Object rhs) {
 					File f1=(File)lhs;
 					File f2=(File)rhs;
-					return f1.lastModified()-f2.lastModified()>=0?1:-1;
+					return Long.compare(f1.lastModified(), f2.lastModified());
 				}
 			});
 		}
