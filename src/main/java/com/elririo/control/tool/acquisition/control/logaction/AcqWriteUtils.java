@@ -25,7 +25,7 @@ public class AcqWriteUtils extends Thread {
 	private static final long SLEEP_TIME=100;
 	private boolean isStating=false;
 	/**是否启动完成*/
-	private boolean isRunning=false;
+	private volatile boolean isRunning=false;
 	private static long tally;
 	private LogCheckListListener listener;
 	private AcqWriteUtils() {
@@ -153,8 +153,8 @@ public class AcqWriteUtils extends Thread {
 	 */
 	 public void startEngine(){
 		try {
-			// isStating blocks overlapping start attempts. Thread.start throws if this object was
-			// already started once, and the catch resets isRunning.
+			// isStating blocks overlapping start attempts. Once this Thread object has been started,
+			// later starts run the same loop on a new Thread.
 			if(!isStating){
 				isStating=true;
 				isRunning=false;
@@ -163,7 +163,11 @@ public class AcqWriteUtils extends Thread {
 						try {
 							sleep(1001);
 							if(!isRunning){
-								mInstance.start();
+								if(mInstance.getState()==Thread.State.NEW){
+									mInstance.start();
+								}else{
+									new Thread(mInstance).start();
+								}
 							}
 						} catch (Exception e) {
 							e.printStackTrace();

@@ -17,7 +17,7 @@ import org.belveto.framework.util.FileUtil;
 public class UploadOutputDataUtil extends Thread {
 	private static UploadOutputDataUtil mInstance;
 	private boolean isStating=false;
-	private boolean isRunning;
+	private volatile boolean isRunning;
 	private IUploadInterface mUploadInterface;
 	private IUploadNextListener listener;
 	/**上传时间间隔*/
@@ -96,8 +96,8 @@ public class UploadOutputDataUtil extends Thread {
 	 * 开启服务
 	 */
 	 public void startEngine(){
-		// Starts the thread once, after 1001 ms, unless the loop already runs. A second start of
-		// the same Thread object throws and is caught below.
+		// Starts the loop after 1001 ms, unless it already runs. Once this Thread object has been
+		// started, later starts run the same loop on a new Thread.
 		try {
 			if(!isStating){
 				isStating=true;
@@ -109,7 +109,11 @@ public class UploadOutputDataUtil extends Thread {
 							if(isRunning){
 								return;
 							}
-							mInstance.start();
+							if(mInstance.getState()==Thread.State.NEW){
+								mInstance.start();
+							}else{
+								new Thread(mInstance).start();
+							}
 						} catch (Exception e) {
 							e.printStackTrace();
 							isRunning = false;
