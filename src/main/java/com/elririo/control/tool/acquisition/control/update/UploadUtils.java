@@ -19,7 +19,7 @@ public class UploadUtils   implements IUploadNextListener{
 	public File backNextLog() {
 		if(list!=null && !list.isEmpty()){
 			synchronized (list) {
-				return list.remove(0);
+				return list.isEmpty() ? null : list.remove(0);
 			}
 		}
 		return null;
