@@ -223,6 +223,7 @@ public class DevicesUtil {
             FileReader tFileReader = new FileReader(FILE_MEMORY);
             BufferedReader tBReader = new BufferedReader(tFileReader);
             String content = tBReader.readLine();
+            tBReader.close();
             String[] tagerStringArray = content.split("\\s+");
             Log.w(TAG, content);
             ret = Long.valueOf(tagerStringArray[1]) / 1024;
@@ -248,6 +249,7 @@ public class DevicesUtil {
             FileReader tFileReader = new FileReader(FILE_CPU);
             BufferedReader tBReader = new BufferedReader(tFileReader);
             String content = tBReader.readLine();
+            tBReader.close();
             String[] tagerStringArray = content.split(":\\s+", 2);
             int arrayLength = tagerStringArray.length;
             for (int i = 0; i < arrayLength; i++) {
