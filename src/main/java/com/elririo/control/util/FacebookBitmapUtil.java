@@ -207,7 +207,9 @@ public class FacebookBitmapUtil {
                     height = widthAndHeight[1];
                 }
             }
-            imageRequestBuilder.setResizeOptions(new ResizeOptions(width, height));
+            if (width > 0 && height > 0) {
+                imageRequestBuilder.setResizeOptions(new ResizeOptions(width, height));
+            }
             ImageRequest imageRequest = imageRequestBuilder.build();
             PipelineDraweeControllerBuilder controller = (PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder();
             // Passing the old controller lets Fresco reuse it. Animated images don't start on
