@@ -69,7 +69,7 @@ public class SavePhotoUtil {
             // When both values are empty, the empty-URL message is shown rather than the
             // empty-folder one.
             if(!StringUtil.isEmpty(folderName) && !StringUtil.isEmpty(url)){
-                new DownloadImageTask().execute(url);
+                new DownloadImageTask().execute(url, folderName);
             }else if(StringUtil.isEmpty(url)){
                 ToastHelper.showMsgShort(context, R.string.url_is_empty);
             }else{
@@ -82,6 +82,7 @@ public class SavePhotoUtil {
 
     class DownloadImageTask extends AsyncTask<String, Void, Boolean>{
         private CustomProgressDialog mProgressDialog;
+        private String mFolderName;
 
         @Override
         protected void onPreExecute() {
@@ -98,19 +99,20 @@ public class SavePhotoUtil {
 
         @Override
         protected Boolean doInBackground(String... resource) {
+            mFolderName = resource[1];
             // A remote image counts as saved only if the download gives a live bitmap and
             // saveImageToGallery succeeds.
             if(resource[0].startsWith("http") || resource[0].startsWith("https")){
                 Bitmap bitmap = BitmapUtils.downloadBitmap(resource[0]);
                 if(bitmap != null && !bitmap.isRecycled()){
-                    if(!BitmapUtils.saveImageToGallery(mContext, "elanwImages", bitmap)){
+                    if(!BitmapUtils.saveImageToGallery(mContext, mFolderName, bitmap)){
                         return false;
                     }
                 }else{
                     return false;
                 }
             }else if(resource[0].startsWith("file:///")){
-                File appDir = new File(Environment.getExternalStorageDirectory(),"elanwImages");
+                File appDir = new File(Environment.getExternalStorageDirectory(),mFolderName);
                 String fileName = System.currentTimeMillis() + ".jpg";
                 String filePath = appDir.getAbsolutePath()+ File.separator + fileName;
                 if(FileUtil.copyFile(resource[0].replace("file://",""),filePath)){
@@ -125,7 +127,11 @@ public class SavePhotoUtil {
                         mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                                 Uri.parse("file://"+ filePath)));
                     }
+                }else{
+                    return false;
                 }
+            }else{
+                return false;
             }
 
             return true;
@@ -140,7 +146,7 @@ public class SavePhotoUtil {
                 mProgressDialog.dismiss();
             }
             if(aBoolean){
-                ToastHelper.showMsgShort(mContext, "已保存至SD卡elanwImages文件夹下");
+                ToastHelper.showMsgShort(mContext, "已保存至SD卡" + mFolderName + "文件夹下");
             }else{
                 ToastHelper.showMsgShort(mContext, "保存失败了!");
             }
