@@ -408,13 +408,13 @@ public class StringUtil {
         String result = "";
 
         try {
-            String regex = "<[/s]*?script[^>]*?>[/s/S]*?<[/s]*?//[/s]*?script[/s]*?>";
+            String regex = "<[\\s]*?script[^>]*?>[\\s\\S]*?<[\\s]*?\\/[\\s]*?script[\\s]*?>";
             // Flag 2 is Pattern.CASE_INSENSITIVE. Any exception leaves the result "". Entities are
             // not decoded.
             Pattern pattern = Pattern.compile(regex, 2);
             Matcher matcher = pattern.matcher(html);
             String text = matcher.replaceAll("");
-            regex = "<[/s]*?style[^>]*?>[/s/S]*?<[/s]*?//[/s]*?style[/s]*?>";
+            regex = "<[\\s]*?style[^>]*?>[\\s\\S]*?<[\\s]*?\\/[\\s]*?style[\\s]*?>";
             pattern = Pattern.compile(regex, 2);
             matcher = pattern.matcher(text);
             text = matcher.replaceAll("");
@@ -770,7 +770,7 @@ public class StringUtil {
                         Object child = map.get(name);
                         if (child instanceof Map) {
                             value = getValueWithMap(key, (Map<String, Object>) child);
-                            if (!value.equals("")) {
+                            if (!"".equals(value)) {
                                 break;
                             }
                         }
@@ -915,9 +915,9 @@ public class StringUtil {
             PowerManager powerManager = (PowerManager) context.getSystemService("power");
             // isInteractive exists from API 20; older releases use isScreenOn.
             if (Build.VERSION.SDK_INT >= 20) {
-                result = !powerManager.isInteractive();
+                result = powerManager.isInteractive();
             } else {
-                result = !powerManager.isScreenOn();
+                result = powerManager.isScreenOn();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -938,12 +938,15 @@ public class StringUtil {
         if (!isEmpty(url) && !isEmpty(key)) {
             if (url.contains(key)) {
                 // Returns the text between the last occurrence of key and the last '&':
-                // "a?id=5&t=1" with key "id=" gives "5". The last '&' must come after the key, or
-                // substring throws.
+                // "a?id=5&t=1" with key "id=" gives "5". When the last '&' does not follow the key,
+                // the rest of the url after the key is returned.
                 int keyIndex = url.lastIndexOf(key);
                 if (keyIndex != -1) {
                     int ampIndex = url.lastIndexOf("&");
                     if (ampIndex != -1) {
+                        if (ampIndex < keyIndex + key.length()) {
+                            return url.substring(keyIndex + key.length(), url.length());
+                        }
                         return url.substring(keyIndex + key.length(), ampIndex);
                     }
                 }
