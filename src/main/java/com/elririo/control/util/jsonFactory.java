@@ -225,7 +225,7 @@ public class jsonFactory {
 
             }
         } catch (Exception e) {
-
+            throw new RuntimeException(e);
         }
         return object;
     }
