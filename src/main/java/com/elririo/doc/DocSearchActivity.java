@@ -301,11 +301,11 @@ public class DocSearchActivity extends ElanBaseActivity implements BaseRecyclerA
         switch (item.getItemId()) {
             // 1 is the id given to the search item in onPrepareOptionsMenu.
             case 1:
-                if (StringUtil.isEmpty(mEtContent.getText().toString())) {
+                if (StringUtil.isEmpty(mEtContent.getText().toString().trim())) {
                     //请输入搜索文档内容
                     ToastHelper.showMsgShort(DocSearchActivity.this, R.string.please_insert_search_content);
                 } else {
-                    startSearch(mEtContent.getText().toString());
+                    startSearch(mEtContent.getText().toString().trim());
                 }
                 break;
             default:
