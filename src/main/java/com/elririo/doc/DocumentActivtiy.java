@@ -185,7 +185,7 @@ public class DocumentActivtiy extends ElanBaseActivity implements ViewPager.OnPa
 		}
 
 		String url = documentBean.get__ylfile_doc().getSwf_url();
-		if (isImage(url)) {
+		if (isImage(url) && docUrl.length == 1) {
 			docUrl[0] = url;
 			currentUrl = url;
 		} else {
@@ -212,7 +212,7 @@ public class DocumentActivtiy extends ElanBaseActivity implements ViewPager.OnPa
 	public boolean isImage(String url) {
 
 		url = url.toLowerCase();
-		return (".png".contains(url) || ".jpeg".contains(url) || ".bmp".contains(url) || ".gif".contains(url) || ".tif".contains(url) || ".jpg".contains(url));
+		return (url.contains(".png") || url.contains(".jpeg") || url.contains(".bmp") || url.contains(".gif") || url.contains(".tif") || url.contains(".jpg"));
 
 	}
 
