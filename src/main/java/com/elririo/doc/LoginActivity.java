@@ -118,6 +118,7 @@ public class LoginActivity extends ElanBaseActivity implements View.OnClickListe
 	@Override
 	public void removeNotifications() {
 		removeNotification("CMD_DO_LOGIN");
+		removeNotification("CMD_BIND_PERSON");
 		removeNotification("CMD_INIT_PUSH_TASK");
 		removeNotification("CMD_CHECK_BIND_PERSON");
 		removeNotification("CMD_CHECK_USER_NAME_EXITS");
@@ -437,7 +438,7 @@ public class LoginActivity extends ElanBaseActivity implements View.OnClickListe
 		@Override
 		public void onTextChanged(CharSequence s, int start, int before, int count) {
 			if (index == 0) {
-				if (et_username.getText().toString().length() == 0 || isFirst) {
+				if (et_username.getText().toString().length() == 0) {
 					ivDelUseName.setVisibility(View.GONE);
 				} else {
 					ivDelUseName.setVisibility(View.VISIBLE);
