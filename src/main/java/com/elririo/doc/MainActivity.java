@@ -421,6 +421,7 @@ public class MainActivity extends ElanBaseActivity implements View.OnClickListen
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacks(runnable);
         super.onDestroy();
     }
 }
