@@ -100,6 +100,9 @@ public abstract class ElanRxBaseLayout<T extends BaseContract.BasePresenter> ext
         try {
             if (mCustomProgressDialog != null) {
                  mCustomProgressDialog.dismiss();
+            }
+            if (mUmengShareDialog != null) {
+                mUmengShareDialog.dismissDialog();
                 mUmengShareDialog =null;
             }
             // The presenter is detached and subscriptions ended only when the hosting activity is

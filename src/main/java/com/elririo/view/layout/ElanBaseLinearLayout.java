@@ -174,12 +174,14 @@ public abstract class ElanBaseLinearLayout extends BaseLinearLayout
 	@Override
 	protected void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
-		// Only the progress dialog is dismissed. The alert and share dialogs are just
-		// dereferenced, so a showing one stays on screen.
+		// The progress and share dialogs are dismissed. The alert dialog is just dereferenced,
+		// so a showing one stays on screen.
 		if(mCustomProgressDialog!=null && mCustomProgressDialog.isShowing())
 			mCustomProgressDialog.dismiss();
 		mCustomProgressDialog = null;
 		mAlertDialog = null;
+		if(mUmengShareDialog!=null)
+			mUmengShareDialog.dismissDialog();
 		mUmengShareDialog = null;
 	}
 
