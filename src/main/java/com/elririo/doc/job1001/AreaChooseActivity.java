@@ -127,6 +127,9 @@ public class AreaChooseActivity extends ElanBaseActivity implements BaseRecycler
                 mParentAreaChooseAdapter.notifyDataSetChanged();
             }
         }
+        if(cur!=null && !cur.isClosed()){
+            cur.close();
+        }
         this.initChildAdapter();
     }
 
@@ -393,6 +396,9 @@ public class AreaChooseActivity extends ElanBaseActivity implements BaseRecycler
                 if(cur!=null && cur.getCount()>0){
                     initChildSqlData(cur);
                 }
+            }
+            if(cur!=null && !cur.isClosed()){
+                cur.close();
             }
 
         }
