@@ -314,6 +314,7 @@ public class CounselorJobLisBean extends ElanEntity implements Parcelable {
 		tj_state = in.readString();
 		jobfair_id = in.readString();
 		xzdy_new = in.readString();
+		id = in.readString();
 		// The byte must stay the last item read, matching the last write. Any nonzero byte reads
 		// as true, so 1 gives true and 0 gives false.
 		isChoose = in.readByte() != 0; 
@@ -354,6 +355,7 @@ public class CounselorJobLisBean extends ElanEntity implements Parcelable {
 		dest.writeString(tj_state);
 		dest.writeString(jobfair_id);
 		dest.writeString(xzdy_new);
+		dest.writeString(id);
 		// true is written as 1 and false as 0, which the constructor turns back into a boolean by
 		// testing for nonzero.
 		dest.writeByte((byte) (isChoose ? 1 : 0));
