@@ -1,6 +1,7 @@
 package com.elririo.doc.job1001.findwork;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.Html;
 import android.widget.TextView;
 
@@ -36,25 +37,34 @@ public class WhoSeeMeAdapter extends ElanBaseAdapter<Object> {
         TextView tvReadNumber = (TextView) holder.getViewById(R.id.tvRead);
 
         WhoSeeMeBean whoSeeMeEntity = (WhoSeeMeBean) obj;
-        // Each field is applied only when it is non-empty; an empty value leaves that view
-        // untouched.
+        // Each field is applied only when it is non-empty; an empty value clears that view.
         if (!StringUtil.isEmpty(whoSeeMeEntity.getLogo())) {
             FacebookBitmapUtil.sharedInstance().display(context, simpleView, whoSeeMeEntity.getLogo());
+        } else {
+            simpleView.setImageURI((Uri) null);
         }
         if (!StringUtil.isEmpty(whoSeeMeEntity.getCname())) {
             // Html.fromHtml interprets markup in the text, so tags and entities appear as
             // formatting, not as raw characters.
             tvCompanyName.setText(Html.fromHtml(whoSeeMeEntity.getCname()));
+        } else {
+            tvCompanyName.setText("");
         }
         if (!StringUtil.isEmpty(whoSeeMeEntity.getCompanyNature())) {
             tvCompanyNature.setText(Html.fromHtml(whoSeeMeEntity.getCompanyNature()));
+        } else {
+            tvCompanyNature.setText("");
         }
         if (!StringUtil.isEmpty(whoSeeMeEntity.getReadDate())) {
             tvTime.setText(Html.fromHtml(whoSeeMeEntity.getReadDate()));
+        } else {
+            tvTime.setText("");
         }
         if (!StringUtil.isEmpty(whoSeeMeEntity.getReadNumber())) {
             // The label is placed before the count, so a readNumber of "3" displays as 阅读次数：3.
             tvReadNumber.setText(Html.fromHtml("阅读次数：" + whoSeeMeEntity.getReadNumber()));
+        } else {
+            tvReadNumber.setText("");
         }
     }
 }
