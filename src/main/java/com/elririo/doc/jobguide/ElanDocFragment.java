@@ -246,7 +246,9 @@ public class ElanDocFragment extends ElanBaseFragment implements BaseRecyclerAda
 
     @Override
     public void onDestroy() {
-        ((ViewGroup)getActivity().getWindow().getDecorView()).removeAllViews();
+        if (getActivity() != null && getActivity().isFinishing()) {
+            ((ViewGroup)getActivity().getWindow().getDecorView()).removeAllViews();
+        }
         super.onDestroy();
     }
 
