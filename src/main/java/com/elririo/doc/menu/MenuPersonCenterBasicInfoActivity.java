@@ -359,6 +359,7 @@ public class MenuPersonCenterBasicInfoActivity extends ElanBaseActivity implemen
         if (infoBean != null) {
             outState.putParcelable("param_key", infoBean);
         }
+        outState.putInt("info_flag", info_flag);
     }
 
     @Override
