@@ -319,7 +319,7 @@ public class PhotoClipAct extends ElanBaseActivity implements View.OnClickListen
             mGestureCropImageView.setTargetAspectRatio(aspectRatioX / aspectRatioY);
         } else if (aspectRatioList != null && aspectRatioSelectedByDefault < aspectRatioList.size()) {
             mGestureCropImageView.setTargetAspectRatio(aspectRatioList.get(aspectRatioSelectedByDefault).getAspectRatioX() / aspectRatioList.get(aspectRatioSelectedByDefault).getAspectRatioY());
-        } else {
+        } else if (mOptions == null || mOptions.getCropHeight() == 0 || mOptions.getCropWidth() == 0) {
             mGestureCropImageView.setTargetAspectRatio(0.0F);
         }
         // Result bitmap max size options
