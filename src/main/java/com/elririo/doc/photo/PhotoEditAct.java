@@ -273,9 +273,9 @@ public class PhotoEditAct extends ElanBaseActivity implements View.OnClickListen
     public void onItemClick(View view, int position) {
         ImageView mImageView = (ImageView) view.findViewById(R.id.photo_imgs);
         int width = mImageView.getMeasuredWidth();
-        // The strip scrolls by thumbnail width times position. For example, 120 px at position 3
-        // scrolls 360 px. This relies on all thumbnails having the same width.
-        mListView.smoothScrollBy(width * position, 0);
+        // The strip scrolls to thumbnail width times position. For example, 120 px at position 3
+        // scrolls to 360 px. This relies on all thumbnails having the same width.
+        mListView.smoothScrollBy(width * position - mListView.computeHorizontalScrollOffset(), 0);
         viewPager.setCurrentItem(position);
         changeView(dataList.get(position));
     }
