@@ -128,6 +128,7 @@ public class PhotoListAct extends ElanBaseActivity implements BaseRecyclerAdapte
             pressInt = savedInstanceState.getInt("param_id");
             mOptions = (FunctionOptions) savedInstanceState.getSerializable("EXTRA_THIS_CONFIG");
         }else{
+            pressInt = getIntent().getIntExtra("param_id", 0);
             mOptions = (FunctionOptions) getIntent().getSerializableExtra("EXTRA_THIS_CONFIG");
         }
         initToolBar();
