@@ -115,11 +115,11 @@ public class ChooseProfessionActivity extends ElanBaseActivity implements Adapte
 
             handleNotifyGetHangye(notification);
 
-        } else if ("CMD_GET_TRADEZW_PARENT".equals(notification.getName())) {
+        } else if ("RES_GET_TRADEZW_PARENT".equals(notification.getName())) {
 
             handleNotifyGetZwParent(notification);
 
-        } else if ("CMD_GET_TRADEZW_CHILE".equals(notification.getName())) {
+        } else if ("RES_GET_TRADEZW_CHILE".equals(notification.getName())) {
 
             handleNotifyGetZwChilean(notification);
 
@@ -134,6 +134,7 @@ public class ChooseProfessionActivity extends ElanBaseActivity implements Adapte
                 // The session is updated with id and label only after the server reports success.
                 MyApplication.getInstance().getPersonSession().setTradeid(curId);
                 MyApplication.getInstance().getPersonSession().setTrade_job_desc(curContent);
+                MyApplication.getInstance().setPersonSession(MyApplication.getInstance().getPersonSession());
                 onBackActivity();
 
             } else {
@@ -286,10 +287,7 @@ public class ChooseProfessionActivity extends ElanBaseActivity implements Adapte
         getCustomProgressDialog().setMessage(R.string.is_changeing);
         showDialog(getCustomProgressDialog());
 
-        // The trade id is written to the session before the request. The label is written only
-        // after success.
-        MyApplication.getInstance().getPersonSession().setTradeid(String.valueOf(curId));
-        MyApplication.getInstance().setPersonSession(MyApplication.getInstance().getPersonSession());
+        // The trade id and the label are written to the session only after success.
 
         map.put("tradeid", curId);
         map.put("tradeName", curContent);
