@@ -74,7 +74,7 @@ public class SupplementByIdentityActivity extends ElanBaseActivity implements Vi
     private String tradeid = "";
     /**
      * stepOk fills this map and handleInputInfo reads it back after a successful reply. It is
-     * never cleared, so keys from earlier submissions stay in it.
+     * cleared at each submission, so only keys of the latest submission stay in it.
      */
     private HashMap<String, String> hashMap = new HashMap<String, String>();// 保存的参数
 
@@ -278,15 +278,15 @@ public class SupplementByIdentityActivity extends ElanBaseActivity implements Vi
 
     /**
      * Fields are checked in screen order, and the first empty one shows its toast and stops. In
-     * mode 0 the text is checked untrimmed, while stepOk stores it trimmed.
+     * both modes the text is checked trimmed, as stepOk stores it.
      */
     private void canCommtent() {
         if (rctypeId == 0) {
-            if (StringUtil.isEmptyContains(etSchool.getText().toString(), "0")) {
+            if (StringUtil.isEmptyContains(etSchool.getText().toString().trim(), "0")) {
                 ToastHelper.showMsgShort(this, R.string.supplement_info_by_identity_school_not_empty_text);
                 return;
             }
-            if (StringUtil.isEmptyContains(etProfession.getText().toString(), "0")) {
+            if (StringUtil.isEmptyContains(etProfession.getText().toString().trim(), "0")) {
                 ToastHelper.showMsgShort(this, R.string.supplement_info_by_identity_professionals_not_empty_text);
             } else {
                 stepOk();
@@ -312,6 +312,7 @@ public class SupplementByIdentityActivity extends ElanBaseActivity implements Vi
         try {
             getCustomProgressDialog().setMessage(R.string.supplement_info_by_basic_information_text);
             showDialog(getCustomProgressDialog());
+            hashMap.clear();
             if (rctypeId == 1) {
                 hashMap.put("tradeid", tradeid);
                 hashMap.put("tradeName", tvHy.getText().toString().trim());
