@@ -36,6 +36,10 @@ public class DownService extends Service {
         if (!StringUtil.isEmpty(data)) {
             if (isNeedDownloadAgain()) {
                 initDownManager(data, intent.getStringExtra("version"));
+            } else if (receiver == null) {
+                downloadId = SharedPreferencesHelper.getLong(this, "serviceProviderDownloadManagerId", -1);
+                receiver = new DownloadCompleteReceiver();
+                registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
             }
         }
         return START_REDELIVER_INTENT;
@@ -160,6 +164,7 @@ public class DownService extends Service {
             if (c != null && c.moveToFirst()) {
                 int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
                 int reason = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_REASON));
+                c.close();
                 switch (status) {
                     case DownloadManager.STATUS_PAUSED://下载暂时停止
                     case DownloadManager.STATUS_PENDING://等待下载
@@ -181,6 +186,8 @@ public class DownService extends Service {
                         }
                         return true;
                 }
+            } else if (c != null) {
+                c.close();
             }
         }
         return true;
