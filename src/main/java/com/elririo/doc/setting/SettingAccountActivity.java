@@ -331,8 +331,8 @@ public class SettingAccountActivity extends ElanBaseActivity implements
 	// 接口名称：绑定第三方账号 ConnectSource:账号类型
 	private void bindPerson(String ConnectSource, String OpenId,
 			String NickName, String ImageUrl, String Gender) {
-		// The dialog stays up until a response reaches handNotification or a user-info callback
-		// fails.
+		// The dialog stays up until a response reaches handNotification, the request fails or a
+		// user-info callback fails.
 		getCustomProgressDialog().setMessage("正在绑定...请稍等").show();
 		JSONObject obj = JsonParams.bindPerson(MyApplication.getInstance()
 				.getPersonId(), ConnectSource, OpenId, NickName, ImageUrl,
@@ -452,6 +452,7 @@ public class SettingAccountActivity extends ElanBaseActivity implements
 
 	@Override
 	public void handleException(SoftException exception) {
+		dismissDialog(getCustomProgressDialog());
 		ToastHelper.showMsgShort(SettingAccountActivity.this,
 				R.string.net_hardware_error);
 	}
