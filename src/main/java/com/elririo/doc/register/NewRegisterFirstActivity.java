@@ -609,7 +609,6 @@ public class NewRegisterFirstActivity extends ElanBaseActivity implements
                         if (timer < 0) {
                             return;
                         }
-                        // Ticks may arrive after the bound views were cleared.
                         if (tvSendCode != null) {
                             if (tvSendCode.isEnabled()) {
                                 tvSendCode.setEnabled(false);
@@ -655,6 +654,7 @@ public class NewRegisterFirstActivity extends ElanBaseActivity implements
         super.onDestroy();
         if (cdt != null) {
             cdt.onFinish();
+            cdt.cancel();
         }
     }
 }

@@ -138,9 +138,11 @@ public class SettingAccountProvingCodeActivity extends ElanBaseActivity implemen
             boolean success = (boolean) map.get("success");
             if (success) {
                 // The session is updated before leaving, so later screens see the new binding.
-                // Both fields get bindingNumber even when flags is EMAIL.
-                MyApplication.getInstance().getPersonSession().setBindingmobile(bindingNumber);
-                MyApplication.getInstance().getPersonSession().setIs_bindshouji(bindingNumber);
+                // Both mobile fields get bindingNumber only when flags is not EMAIL.
+                if (flags != SettingAccountActivity.FLAGS.EMAIL) {
+                    MyApplication.getInstance().getPersonSession().setBindingmobile(bindingNumber);
+                    MyApplication.getInstance().getPersonSession().setIs_bindshouji(bindingNumber);
+                }
 
                 // A noneStrType of 0 goes on to UpdatePwordActivity with the same flag and number,
                 // and 2 goes to MainActivity. Any other value, including the default -1, only
@@ -298,7 +300,6 @@ public class SettingAccountProvingCodeActivity extends ElanBaseActivity implemen
         if (millisUntilFinished / 1000 >= 0) {
             // Integer division truncates, e.g. 59 999 ms gives "59秒后重新获取".
             long second = (millisUntilFinished / 1000);
-            // Ticks can arrive after unbind has nulled the view fields.
             if (btnGetCodeAgain != null) {
                 btnGetCodeAgain.setText(String.format("%d秒后重新获取", second));
                 btnGetCodeAgain.setEnabled(false);
@@ -324,6 +325,14 @@ public class SettingAccountProvingCodeActivity extends ElanBaseActivity implemen
         outState.putSerializable("flag", flags);
         outState.putString("get_content", bindingNumber);
         super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
