@@ -80,7 +80,7 @@ public class SettingAccountSendCodeActivity extends ElanBaseActivity implements 
 	/**
 	 * The check response and the send response arrive one after the other. The progress dialog
 	 * opened in checkCanBind stays up between them and is closed only on the send response, the
-	 * warning alert, or handleException.
+	 * warning alert, an unexpected check code, or handleException.
 	 */
 	@Override
 	public void handNotification(INotification iNotification) {
@@ -103,7 +103,7 @@ public class SettingAccountSendCodeActivity extends ElanBaseActivity implements 
 	/**
 	 * A code of 200 requests a verification code at once with an empty newupdatebind. Codes 20 and
 	 * 30 show a warning first, and any other code, including a missing one (formatNum falls back
-	 * to 0), does nothing here.
+	 * to 0), only closes the progress dialog.
 	 */
 	private void handleNotifSendBindCheckCode(INotification iNotification) {
 		try {
@@ -130,6 +130,8 @@ public class SettingAccountSendCodeActivity extends ElanBaseActivity implements 
 						getYanzhengCode(bindingNumber, newupdatebind);
 					}
 				});
+			} else {
+				dismissDialog(getCustomProgressDialog());
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -263,7 +265,8 @@ public class SettingAccountSendCodeActivity extends ElanBaseActivity implements 
 	}
 
 	/**
-	 * The dialog shown here is closed by the send response, the warning alert, or handleException.
+	 * The dialog shown here is closed by the send response, the warning alert, an unexpected check
+	 * code, or handleException.
 	 */
 	private void checkCanBind(String number) {
 		getCustomProgressDialog().setMessage("正在获取验证码...请稍候").show();
