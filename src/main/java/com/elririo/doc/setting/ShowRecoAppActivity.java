@@ -75,7 +75,6 @@ public class ShowRecoAppActivity extends ElanBaseActivity {
 	@Override
 	public void initView(View view, Bundle savedInstanceState) {
 		progressBar.setVisibility(View.VISIBLE);
-		myWebView.loadUrl(url);
 		if (StringUtil.isEmpty(MyApplication.getInstance().getPersonSession().getPersonId())) {
 			url = getIntent().getExtras().getString("url");
 		} else {
