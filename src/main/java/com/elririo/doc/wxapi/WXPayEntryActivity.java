@@ -65,7 +65,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 	}else {
                         Intent intent = new Intent();
                         intent.putExtra("flag", MyApplication.getInstance().getPayType());
-                        startActivity(intent);
+                        if (intent.resolveActivity(getPackageManager()) != null) {
+                            startActivity(intent);
+                        }
                 	}
                 	// Sent after every successful payment whatever the pay type, so it also
                 	// follows the 1008 and 200 notifications.
