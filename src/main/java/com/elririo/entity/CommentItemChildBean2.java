@@ -164,7 +164,7 @@ public class CommentItemChildBean2 extends ElanEntity implements Parcelable{
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		// Eighteen strings in a fixed order, then parentPerson. The Parcel constructor reads them
+		// Eighteen strings in a fixed order, then parentPerson and reply_list. The Parcel constructor reads them
 		// in this same order, so any new field goes at the same position in both.
 		dest.writeString(this.iname);
 		dest.writeString(this.uid);
@@ -188,6 +188,7 @@ public class CommentItemChildBean2 extends ElanEntity implements Parcelable{
 		// with the length of the chain. A null parent writes only a null marker and ends the
 		// chain. Unlike the other beans, this passes on the caller's flags.
 		dest.writeParcelable(this.parentPerson, flags);
+		dest.writeTypedArray(this.reply_list, flags);
 	}
 
 	public CommentItemChildBean2() {
@@ -218,6 +219,7 @@ public class CommentItemChildBean2 extends ElanEntity implements Parcelable{
         // Uses this class's own loader because the parent has the same type. Returns null when a
         // null was written.
         this.parentPerson = in.readParcelable(CommentItemChildBean2.class.getClassLoader());
+        this.reply_list = in.createTypedArray(CREATOR);
     }
 
     public static final Parcelable.Creator<CommentItemChildBean2> CREATOR = new Parcelable.Creator<CommentItemChildBean2>() {
