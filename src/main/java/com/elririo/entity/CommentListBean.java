@@ -75,12 +75,13 @@ public class CommentListBean extends ElanEntity implements Parcelable,ICommentLi
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Four strings, then the person detail. The Parcel constructor reads them in this order.
+        // Four strings, then the person detail and the parent person detail. The Parcel constructor reads them in this order.
         dest.writeString(this.id);
         dest.writeString(this.user_id);
         dest.writeString(this.content);
         dest.writeString(this.parent_id);
         dest.writeParcelable(this._person_detail, 0);
+        dest.writeParcelable(this._parent_person_detail, 0);
     }
 
     public CommentListBean() {
@@ -95,6 +96,7 @@ public class CommentListBean extends ElanEntity implements Parcelable,ICommentLi
         this.content = in.readString();
         this.parent_id = in.readString();
         this._person_detail = in.readParcelable(ActivityBean.class.getClassLoader());
+        this._parent_person_detail = in.readParcelable(CommentListParentPersonDetailBean.class.getClassLoader());
     }
 
     public static final Creator<CommentListBean> CREATOR = new Creator<CommentListBean>() {
