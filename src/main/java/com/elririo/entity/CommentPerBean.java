@@ -57,6 +57,10 @@ public class CommentPerBean extends ElanEntity implements Parcelable, ICommentLi
         this.isComment = in.readString();
         this.commentname = in.readString();
         this.convertTime = in.readString();
+        this.personId = in.readString();
+        this.personName = in.readString();
+        this.parentPersonId = in.readString();
+        this.parentPersonName = in.readString();
     }
 
     public static final Creator<CommentPerBean> CREATOR = new Creator<CommentPerBean>() {
@@ -254,7 +258,7 @@ public class CommentPerBean extends ElanEntity implements Parcelable, ICommentLi
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Ten strings in this order. The Parcel constructor reads them back one for one, so a new
+        // Fourteen strings in this order. The Parcel constructor reads them back one for one, so a new
         // field must be added at the same position in both.
         dest.writeString(this.id);
         dest.writeString(this.per_id);
@@ -266,5 +270,9 @@ public class CommentPerBean extends ElanEntity implements Parcelable, ICommentLi
         dest.writeString(this.isComment);
         dest.writeString(this.commentname);
         dest.writeString(this.convertTime);
+        dest.writeString(this.personId);
+        dest.writeString(this.personName);
+        dest.writeString(this.parentPersonId);
+        dest.writeString(this.parentPersonName);
     }
 }
