@@ -56,6 +56,6 @@ public class Coordinate3 extends ImageView{
 	}
 	
 	public Rect getObjectRectangle() {
-		return new Rect((int)X-3, (int)Y-3, 6, 6);
+		return new Rect((int)X-3, (int)Y-3, (int)X+3, (int)Y+3);
 	}
 }
