@@ -217,6 +217,7 @@ public class HiBean extends ElanEntity implements Parcelable {
 		dest.writeString(this.comment_cnt);
 		dest.writeString(this.like_cnt);
 		dest.writeString(this.summary);
+		dest.writeString(this.fujian_flag);
 		dest.writeParcelable(this.perBean, 0);
 		// The boolean is stored as one byte, 1 for true and 0 for false. The reader treats any
 		// nonzero byte as true.
@@ -248,6 +249,7 @@ public class HiBean extends ElanEntity implements Parcelable {
 		this.comment_cnt = in.readString();
 		this.like_cnt = in.readString();
 		this.summary = in.readString();
+		this.fujian_flag = in.readString();
 		this.perBean = in.readParcelable(CommentPerBean.class.getClassLoader());
 		this.isChangeRed = in.readByte() != 0;
 		this.sourceName = in.readString();
