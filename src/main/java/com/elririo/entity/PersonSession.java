@@ -763,6 +763,17 @@ public class PersonSession extends ElanEntity implements Serializable {
 		is_jjr = "";
 		source = "";
 		user_id = "";
+		mobile = "";
+		uname = "";
+		checkCode = "";
+		resumeMap = null;
+		eduList = null;
+		expList = null;
+		cerList = null;
+		leadList = null;
+		awardList = null;
+		activityList = null;
+		myAttendIdList = new ArrayList<String>();
 	}
 
 	/**
