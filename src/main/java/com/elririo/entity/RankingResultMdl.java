@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import com.elririo.control.util.StringUtil;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -269,10 +268,10 @@ public class RankingResultMdl extends ElanEntity implements Parcelable {
 		// recoAdv_list keep their null state across the Parcel.
 		this.work_list = in.createTypedArrayList(WorkBean.CREATOR);
 		this.gxs_list = new ArrayList<ElanEntity>();
-		in.readList(this.gxs_list, List.class.getClassLoader());
+		in.readList(this.gxs_list, ElanEntity.class.getClassLoader());
 		this.recoAdv_list = in.createTypedArrayList(RecoAdv.CREATOR);
 		this.recoPos_list = new ArrayList<ElanEntity>();
-		in.readList(this.recoPos_list, List.class.getClassLoader());
+		in.readList(this.recoPos_list, ElanEntity.class.getClassLoader());
 	}
 
 	/**
