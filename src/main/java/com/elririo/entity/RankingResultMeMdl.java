@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import com.lorvenix.gson.util.GsonUtil;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -149,7 +148,7 @@ public class RankingResultMeMdl extends ElanEntity implements Parcelable {
 		this.guangzhou = in.readString();
 		this.shenzhen = in.readString();
 		this.payRollList = new ArrayList<ElanEntity>();
-		in.readList(this.payRollList, List.class.getClassLoader());
+		in.readList(this.payRollList, ElanEntity.class.getClassLoader());
 	}
 
 	public static final Parcelable.Creator<RankingResultMeMdl> CREATOR = new Parcelable.Creator<RankingResultMeMdl>() {
