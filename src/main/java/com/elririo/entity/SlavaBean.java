@@ -720,7 +720,7 @@ public class SlavaBean extends ElanEntity implements Parcelable {
     }
 
     /**
-     * Writes 56 values: 54 strings plus two PersonDetail objects. The Parcel constructor must read
+     * Writes 57 values: 55 strings plus two PersonDetail objects. The Parcel constructor must read
      * them in exactly this sequence, because a Parcel carries no field names. A mismatch silently
      * shifts every later value into the wrong field.
      */
@@ -785,9 +785,10 @@ public class SlavaBean extends ElanEntity implements Parcelable {
         dest.writeString(this.be_person_id);
         dest.writeString(this.pic);
         dest.writeString(this.record_status);
-        // sa_person_id is written last and read last. A new field must go at the same position in
-        // both methods, most simply at the end of each.
+        // sa_person_id and then position_regionname are written last and read last. A new field
+        // must go at the same position in both methods, most simply at the end of each.
         dest.writeString(this.sa_person_id);
+        dest.writeString(this.position_regionname);
     }
 
     /**
@@ -800,7 +801,7 @@ public class SlavaBean extends ElanEntity implements Parcelable {
 
     /**
      * Mirrors writeToParcel value for value: 44 strings, then the two PersonDetail objects, then
-     * 10 more strings.
+     * 11 more strings.
      */
     protected SlavaBean(Parcel in) {
 
@@ -863,6 +864,7 @@ public class SlavaBean extends ElanEntity implements Parcelable {
         this.pic = in.readString();
         this.record_status = in.readString();
         this.sa_person_id = in.readString();
+        this.position_regionname = in.readString();
     }
 
     /**
