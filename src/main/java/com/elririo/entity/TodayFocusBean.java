@@ -317,6 +317,18 @@ public class TodayFocusBean extends ElanEntity implements Parcelable,
 		dest.writeParcelable(this._activity_info, 0);
 	}
 
+	public static final Parcelable.Creator<TodayFocusBean> CREATOR = new Parcelable.Creator<TodayFocusBean>() {
+		@Override
+		public TodayFocusBean createFromParcel(Parcel source) {
+			return new TodayFocusBean(source);
+		}
+
+		@Override
+		public TodayFocusBean[] newArray(int size) {
+			return new TodayFocusBean[size];
+		}
+	};
+
 
 
 	/**
