@@ -19,13 +19,15 @@ public class WorkBean extends ElanEntity implements Parcelable{
 	}
 	
 	/**
-	 * Reads three strings and then one double, in the same order writeToParcel writes them.
+	 * Reads three strings, one double and then two strings, in the same order writeToParcel writes them.
 	 */
 	protected WorkBean(Parcel in) {
 		jtzw=in.readString();
 		startdate=in.readString();
 		stopdate=in.readString();
 		gznum=in.readDouble();
+		company=in.readString();
+		number=in.readString();
 	}
 
 	public String getJtzw() {
@@ -87,6 +89,8 @@ public class WorkBean extends ElanEntity implements Parcelable{
 		dest.writeString(startdate);
 		dest.writeString(stopdate);
 		dest.writeDouble(gznum);
+		dest.writeString(company);
+		dest.writeString(number);
 	}
 	
 /**
