@@ -139,15 +139,23 @@ public class SongList implements Parcelable  {
 		if(index == -1){
 			// fall back to matching by path
 			Iterator<Song> iterator = songs.iterator();
+			int position = 0;
 			while(iterator.hasNext()){
 				Song localsong = iterator.next();
 				if(song.getPath().equals(localsong.getPath())){
 					iterator.remove();
+					if(position < playingIndex){
+						playingIndex--;
+					}
 					return true;
 				}
+				position++;
 			}
 			return false;
 		} else {
+			if(index < playingIndex){
+				playingIndex--;
+			}
 			return songs.remove(index) != null;
 		}
 	}
@@ -169,7 +177,7 @@ public class SongList implements Parcelable  {
 	}
 	
 	public Song getCurrentSong(){
-		if(playingIndex == NO_POSITION){
+		if(playingIndex == NO_POSITION || songs.isEmpty()){
 			return null;
 		}
 		
