@@ -84,9 +84,17 @@ public class CommentChildBean extends ElanEntity implements Parcelable{
 		_person_detail = in.readParcelable(PersonDetail.class.getClassLoader());
 		_parent_person_detail = in.readParcelable(PersonDetail.class.getClassLoader());
 		_parent_comment = in.readParcelable(ParenComment.class.getClassLoader());
-		// readArrayList uses CommentLabel's class loader to rebuild each element written by
-		// writeList.
-		tags = in.readArrayList(CommentLabel.class.getClassLoader());
+		// The tag list is read as a count (-1 for null), then a presence flag and fields per label,
+		// each label being rebuilt through this bean.
+		int tagCount = in.readInt();
+		if (tagCount >= 0) {
+			tags = new ArrayList<CommentLabel>(tagCount);
+			for (int i = 0; i < tagCount; i++) {
+				tags.add(in.readInt() != 0 ? new CommentLabel(in) : null);
+			}
+		} else {
+			tags = null;
+		}
 	}
 
 	public static final Creator<CommentChildBean> CREATOR = new Creator<CommentChildBean>() {
@@ -245,9 +253,16 @@ public class CommentChildBean extends ElanEntity implements Parcelable{
 		dest.writeParcelable(_person_detail, 0);
 		dest.writeParcelable(_parent_person_detail, 0);
 		dest.writeParcelable(_parent_comment, 0);
-		// writeList stores a type marker before each element, so every tag must be a type Parcel
-		// can write.
-		dest.writeList(tags);
+		// The tag list is written as a count (-1 for null), then a presence flag and fields per label.
+		dest.writeInt(tags == null ? -1 : tags.size());
+		if (tags != null) {
+			for (CommentLabel label : tags) {
+				dest.writeInt(label == null ? 0 : 1);
+				if (label != null) {
+					label.writeToParcel(dest, flags);
+				}
+			}
+		}
 	}
 
 	
