@@ -58,6 +58,9 @@ public class SocialOutDataToThirdParty {
 					.share();
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (shareListener != null) {
+				shareListener.onError(media, e);
+			}
 		}
 
 	}
