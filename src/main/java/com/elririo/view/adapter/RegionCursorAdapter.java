@@ -79,6 +79,8 @@ public class RegionCursorAdapter extends CursorAdapter {
 				view.setVisibility(View.GONE);
 			}else{
 				hodler.regionName.setText(name);
+				hodler.regionName.setVisibility(View.VISIBLE);
+				view.setVisibility(View.VISIBLE);
 			}
 		} else if (cursor.getColumnIndex("zwname") != -1) {
 			String name = cursor.getString(cursor.getColumnIndex("zwname"));
