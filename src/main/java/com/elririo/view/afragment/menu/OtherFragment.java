@@ -13,6 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.SslErrorHandler;
+import android.webkit.WebBackForwardList;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -189,7 +190,7 @@ public class OtherFragment extends ElanBaseFragment implements ShareCallBack {
                 /**设置webchromeclient类
                  * 监听进度变化
                  */
-                myWebView.setWebChromeClient(new WebChromeClient() {
+                myWebView.setWebChromeClient(new MyWebChromeClient() {
                     @Override
                     public void onProgressChanged(WebView view, int newProgress) {
                         super.onProgressChanged(view, newProgress);
@@ -274,8 +275,10 @@ public class OtherFragment extends ElanBaseFragment implements ShareCallBack {
             @Override
             public void onClick(View v) {
                 if (myWebView.canGoBack()) {
+                    WebBackForwardList history = myWebView.copyBackForwardList();
+                    String backUrl = history.getItemAtIndex(history.getCurrentIndex() - 1).getUrl();
                     myWebView.goBack();
-                    if (!myWebView.getUrl().contains("m=myfile&a=index")) {
+                    if (backUrl.contains("m=myfile&a=index")) {
                         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
                     }
                 }
@@ -337,10 +340,12 @@ public class OtherFragment extends ElanBaseFragment implements ShareCallBack {
 
     @Override
     public void onDestroy() {
-        // This empties the whole activity window, not only this fragment. The field is nulled, so
+        // This detaches only the WebView from its parent. The field is nulled, so
         // later use throws instead of touching a destroyed WebView.
-        ViewGroup parent = (ViewGroup) getActivity().getWindow().getDecorView();
-        parent.removeAllViews();
+        ViewGroup parent = (ViewGroup) myWebView.getParent();
+        if (parent != null) {
+            parent.removeView(myWebView);
+        }
         myWebView.destroy();
         myWebView = null;
         super.onDestroy();
@@ -407,12 +412,12 @@ public class OtherFragment extends ElanBaseFragment implements ShareCallBack {
             case 1:
                 // curUrl stays null until a link is clicked, so the first page counts as home and
                 // the fixed app link is shared.
-                if (curUrl == null || curUrl.contains("m=myfile&a=index")) {
+                if (curUrl == null || curUrl.contains("m=myfile&a=index") || docid == null || !(myWebView.getUrl() + "&").contains("docid=" + docid + "&")) {
                     getUmengShareDialog().getDataHelp().setUmengShare(
                             "云笺",
                             "云笺SAAS，您的免费pdf和ppt管理平台",
                             "https://files.example/app.php",
-                            "GET_ARTICLE_THUMB",
+                            getDefaultValue("GET_ARTICLE_THUMB"),
                             "GET_ARTICLE_THUMB",
                             getDefaultValue("GET_URL")
                     );
@@ -420,8 +425,8 @@ public class OtherFragment extends ElanBaseFragment implements ShareCallBack {
                 } else {
                     getCustomProgressDialog().setMessage(R.string.get_doc_share_info);
                     showDialog(getCustomProgressDialog());
-                    // docid is set only when a detail URL is followed, so it can be null or left
-                    // over from an earlier document.
+                    // docid is set only when a detail URL is followed, and is used only while the
+                    // shown page carries it.
                     sendNotification(new Notification("CMD_GET_DOC_INFO", this.mediatorName, getActivity(), JsonParams.getDocInfo(docid), WEB_TYPE.YLDOC));
                 }
 
