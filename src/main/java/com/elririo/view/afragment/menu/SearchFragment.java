@@ -247,7 +247,9 @@ public class SearchFragment extends ElanBaseFragment implements BaseRecyclerAdap
 
     @Override
     public void onDestroy() {
-        ((ViewGroup) getActivity().getWindow().getDecorView()).removeAllViews();
+        if (getActivity().isFinishing()) {
+            ((ViewGroup) getActivity().getWindow().getDecorView()).removeAllViews();
+        }
         super.onDestroy();
     }
 
