@@ -390,6 +390,7 @@ public class UploadPhotoAct extends ElanBaseActivity implements TransformImageVi
                             // The dialog stays up through encoding and upload. It is closed in
                             // handlerResultUploadPhoto or handleException.
                             isCliping = false;//设置标志非正在剪裁
+                            getCustomProgressDialog().setCliping(isCliping);
 
                             new MyAsytask().execute(resultUri);
                         }

@@ -32,13 +32,15 @@ public class CustomProgressDialog extends Dialog{
 	}
 
 	/**
-	 * Key code 4 dismisses only when clipping is off, and the event is passed to the superclass in
-	 * both cases.
+	 * Key code 4 dismisses only when clipping is off and is then passed to the superclass; while
+	 * clipping it is consumed here.
 	 */
 	public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
 	{
 		if ((paramInt == 4) && (!this.isCliping)) {
 			dismiss();
+		 } else if (paramInt == 4) {
+			return true;
 		 }
 	      
 		return super.onKeyDown(paramInt, paramKeyEvent);
