@@ -29,6 +29,7 @@ public class MyQcDialog extends Dialog {
     private LinearLayout ll_err;
     private TextView tvErr;
     private TextView tv_tip;
+    private final Handler dismissHandler = new Handler(Looper.getMainLooper());
 
     public MyQcDialog(Context context, DialogInterface.OnDismissListener dismissListener) {
         super(context, R.style.MyDialog1);
@@ -94,14 +95,20 @@ public class MyQcDialog extends Dialog {
     @Override
     public void show() {
         super.show();
-        // Each show posts its own timer, and the timer is never removed. If the dialog is
-        // dismissed and shown again within 2 seconds, the earlier timer closes the new showing.
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        // Each show replaces any pending timer; the timer is also removed when the window detaches.
+        dismissHandler.removeCallbacksAndMessages(null);
+        dismissHandler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
                 dismiss();
             }
         }, 2000);
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        dismissHandler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
     }
 }
