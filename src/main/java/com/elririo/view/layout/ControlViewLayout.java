@@ -146,7 +146,7 @@ public class ControlViewLayout extends ElanRxBaseLayout<CategoryPresenter> imple
                 for (int i = 0; i < list.size() - 4; i++) {
                     newList2.add(list.get(i + 4));
                 }
-                for (int j = 0; j < Math.abs(4 - (list.size() - 4)); j++) {
+                for (int j = 0; j < 4 - (list.size() - 4); j++) {
                     newList2.add(new CategoryBean());
                 }
                 createCommonView(newList2, mygrideview, 4);
