@@ -57,6 +57,7 @@ public class TopicDiscussLayout extends LinearLayout {
         } else {
             sb.append(StringUtil.formatString(bean.getUsername(), "未知")).append("回复").append(StringUtil.formatString(bean.getCommentname(), "未知")).append(":");
         }
+        textView.setText(sb.toString());
     }
 
     public View getTextView() {
