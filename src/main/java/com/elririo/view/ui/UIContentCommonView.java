@@ -60,6 +60,7 @@ public class UIContentCommonView extends ElanRxBaseLayout {
             tvSummary.setVisibility(View.GONE);
         } else {
             tvSummary.setVisibility(View.VISIBLE);
+            tvSummary.setText(articleRemark);
         }
 
         String articleTitleStr = StringUtil.formatString(articleTitle, "");
