@@ -217,7 +217,7 @@ public class UploadPhotoGridView extends GridView implements View.OnClickListene
 	private int getChoosenSize() {
 		int choosenPhotoCount = 0;
 		for (AlbumModel albumModel : albumList) {
-			if (!albumModel.getAlbumPath().contains("first")) {
+			if (!albumModel.getAlbumPath().equals("first")) {
 				choosenPhotoCount++;
 			}
 		}
