@@ -234,13 +234,13 @@ public class ParseDataUtils {
 			ArrayList<Object> obj) throws Exception {
 		// Item type priority: vote info with status "ok" (any case) gives 0 and overwrites the
 		// source type; else activity info with an article id gives 1; else a recommended question
-		// gives 3; everything else gives 2. If vote info exists but getStatus() returns null, the
-		// exception aborts the whole list in getTongHangList.
+		// gives 3; everything else gives 2. Vote info with a null status falls through to the
+		// later checks.
 		TodayFocusBean mFocusBean = GsonUtil.jsonToBean(json.toString(),
 				TodayFocusBean.class);
 		VoteInfoBean voteInfoBean = mFocusBean.get_vote_info();
 		if (!StringUtil.isEmptyObject(voteInfoBean)
-				&& voteInfoBean.getStatus().toLowerCase().equals("ok")) {
+				&& "ok".equalsIgnoreCase(voteInfoBean.getStatus())) {
 			mFocusBean.set_source_type("article_gxs_chuti");
 			mFocusBean.setItemType(0);
 		} else if (!StringUtil.isEmptyObject(mFocusBean.get_activity_info())
