@@ -127,12 +127,11 @@ public class AnalyJsonUtil {
 				// "" before the comment array is parsed.
 				if (_comment_list != null && !"null".equals(_comment_list) && !"".equals(_comment_list)) {
 					JSONArray jsonArrayA = new JSONArray(_comment_list);
-					// nameA and nameB live outside the comment loop. Once one comment has a parent
-					// detail, every later comment of the same article also gets "匿名" as its second
-					// name.
-					String nameA = "";
-					String nameB = "";
 					for (int j = 0; j < jsonArrayA.length(); j++) {
+						// nameA and nameB start empty for each comment and hold "匿名" only when it
+						// has a parent detail.
+						String nameA = "";
+						String nameB = "";
 						JSONObject objB = jsonArrayA.getJSONObject(j);
 						String id = objB.optString("id");// 评论id
 						String articleId = objB.optString("article_id");// 文章id

@@ -198,9 +198,9 @@ public class ParseModelUtils {
 				SearchFavorBean bean = new SearchFavorBean(item_uid, item_id, item_zw, item_cname, item_regionid, "", item_updatetime);
 				bean.setUid(itemobj.optString("uid"));
 				bean.setEdus(item_edus);
-				// Integer addition happens before the string append, so gznum1 2 and gznum2 3 give
-				// "5", not "23". A missing key counts as 0.
-				bean.setGznum(item_gznum1 + item_gznum2 + "");
+				// The experience is shown as a "min-max" range, so gznum1 2 and gznum2 3 give
+				// "2-3". A missing key counts as 0.
+				bean.setGznum(item_gznum1 + "-" + item_gznum2);
 				bean.setMinsalary(item_salarymin);
 				bean.setMaxsalary(item_salarymax);
 				bean.setSalaryType(item_salaryType);
@@ -1240,9 +1240,8 @@ public class ParseModelUtils {
 						.optJSONArray("top_article");// 置顶
 				parseTopGroupArticle(topArray, setting, dataList);
 			}
-			// Both helpers catch their own exceptions, so a bad entry quietly stops that list.
-			// This method then still reports SUCCESS or NO_DATA_BACK from whatever was added
-			// before it.
+			// parseTopGroupArticle catches its own exceptions, so a bad pinned entry quietly stops
+			// that list. A bad normal article is passed on and reported as DATA_PARAM_ERROR.
 			parseNormalgroupArticle(normalArray, setting, dataList);
 
 			// The size check counts everything in dataList, including items the caller passed in.
@@ -1458,7 +1457,7 @@ public class ParseModelUtils {
 			}
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 	}
@@ -2608,15 +2607,15 @@ public class ParseModelUtils {
 					String iname = object.optString("person_iname");
 					String name = "先生"; // 姓名
 					// Sex "2" gives 女士, and any other value or an empty value gives 先生. An empty
-					// person_iname makes substring throw, which fails the whole call.
+					// person_iname gives the title alone.
 					if(!StringUtil.isEmpty(personSex)){
 						if(personSex.equals("1"))
-							name = iname.substring(0, 1)+"先生";
+							name = iname.substring(0, Math.min(1, iname.length()))+"先生";
 						else if(personSex.equals("2"))
-							name = iname.substring(0, 1)+"女士";
-						else name = iname.substring(0, 1)+"先生";
+							name = iname.substring(0, Math.min(1, iname.length()))+"女士";
+						else name = iname.substring(0, Math.min(1, iname.length()))+"先生";
 					}else{
-						name = object.optString("person_iname").substring(0, 1)+"先生";
+						name = iname.substring(0, Math.min(1, iname.length()))+"先生";
 					}
 					String educationName = object.optString("edu_name");
 					String perId = object.optString("person_id");
@@ -2901,8 +2900,8 @@ public class ParseModelUtils {
 	 * @return
 	 */
 	public static EXCEPTION_TYPE GuanPaysListBean(String result,ArrayList<Object> list){
-		// Only JSONException is turned into NET_EXCEPTION here. Other runtime exceptions, such as
-		// a NullPointerException for a missing "data" array, reach the caller.
+		// Any exception, such as a NullPointerException for a missing "data" array, is turned
+		// into NET_EXCEPTION here.
 		try {
 			JSONObject jsonobj = new JSONObject(result);
 			JSONArray array = jsonobj.optJSONArray("data");
@@ -2938,7 +2937,7 @@ public class ParseModelUtils {
 				// excluded along with "".
 				if (_comment_list!=null && !"null".equals(_comment_list) && !"".equals(_comment_list)) {
 				    JSONArray ja = new JSONArray(_comment_list);
-					// 这两个值在整个评论列表中沿用
+					// 这两个值在每条评论中重新赋值
 					String parent_person_nicknameString="",person_irame2String="";
 					for (int j = 0; j <ja.length(); j++) {
 						// getJSONObject throws for a non-object entry, which aborts the whole
@@ -2965,8 +2964,10 @@ public class ParseModelUtils {
 						String person_pic1=arr1.optString("person_pic");
 						
 						
-						// Once any comment has a parent detail, both carried values hold the
-						// literal "匿名" for every later comment in this list.
+						// Both values are reset for each comment and hold "匿名" only when it has
+						// a parent detail.
+						parent_person_nicknameString="";
+						person_irame2String="";
 						String parent_person_detailString=array1.optString("_parent_person_detail");
 						if (!StringUtil.isEmpty(parent_person_detailString)) {
 							JSONObject parent_person_detail=new JSONObject(parent_person_detailString);
@@ -3005,7 +3006,7 @@ public class ParseModelUtils {
 				list.add(bean);
 			}
 			
-		} catch (JSONException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 			return EXCEPTION_TYPE.NET_EXCEPTION;
 		}
