@@ -153,8 +153,8 @@ public class PublishLocaleVideoCmd extends ComplexCmd {
 	
 	private boolean isContinue(String path) {
 		boolean isContinue = false;
-		File f = new File(path);
 		try {
+			File f = new File(path);
 			// The extension check ignores case.
 			if (!StringUtil.isEmpty(path) && f.exists()&&(path.toLowerCase().endsWith(".mp3")||path.toLowerCase().endsWith(".aac")||path.toLowerCase().endsWith(".m4a"))) {
 				

@@ -78,7 +78,7 @@ public class PhotoSdCardCmd extends ComplexCmd{
 					String times = TimeUtil.formatMillHM(mCursor.getLong(mCursor.getColumnIndex(MediaStore.Images.Media.DATE_MODIFIED)) * 1000L );
 					size = mCursor.getLong(mCursor.getColumnIndex(MediaStore.Images.Media.SIZE));
 					clsImage = new ImageModel();
-					if(new File(picPath).exists()){
+					if(picPath != null && new File(picPath).exists()){
 						clsImage.setPath("file://" + picPath);
 					}
 					clsImage.setSize(size);
