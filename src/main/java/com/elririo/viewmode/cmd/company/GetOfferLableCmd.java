@@ -32,14 +32,14 @@ public class GetOfferLableCmd extends ElanBaseComplexCmd {
 	}
 
 	/**
-	 * success starts true, so a non-200 HTTP code or an empty body still reports true with an
-	 * empty list. Only a parse error turns it false.
+	 * success is true only when a 200 response with a non-empty body parses; a non-200 HTTP code,
+	 * an empty body or a parse error reports false.
 	 */
 	@Override
 	public void handleCompleted(Object arg) {
 		Response response = (Response) arg;
 		ArrayList<NewDataBean> mList = new ArrayList<NewDataBean>();
-		boolean success = true;
+		boolean success = false;
 		if (response.getHttpCode() == 200) {
 			try {
 				if (!StringUtil.isEmpty(response.getData())) {
@@ -54,6 +54,7 @@ public class GetOfferLableCmd extends ElanBaseComplexCmd {
 						item.setSelfName(value);
 						mList.add(item);
 					}
+					success = true;
 				}
 			} catch (Exception e) {
 				success = false;
