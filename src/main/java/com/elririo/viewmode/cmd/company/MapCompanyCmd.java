@@ -30,9 +30,9 @@ public class MapCompanyCmd extends ElanBaseComplexCmd {
 	@Override
 	public void handleCompleted(Object data) {
 		Response response = (Response) data;
-		// Codes: 4 means results, 2 means none found, 0 means error. A non-200 HTTP code leaves 4
+		// Codes: 4 means results, 2 means none found, 0 means error. A non-200 HTTP code leaves 0
 		// with an empty list.
-		int mCode = 4;
+		int mCode = 0;
 		int totalPage = 0;
 		ArrayList<MapDataBean> mResumes = new ArrayList<MapDataBean>();
 		if (response.getHttpCode() == 200) {
