@@ -904,7 +904,7 @@ public interface Cmd {
 	public static final String CMD_GET_MY_JOIN_ACTION="CMD_GET_MY_JOIN_ACTION";
 	public static final String RES_GET_MY_JOIN_ACTION="RES_GET_MY_JOIN_ACTION";
 	public static final String CMD_GET_MY_PUSH_SERVICE="CMD_GET_MY_PUSH_SERVICE";
-	public static final String RES_GET_MY_PUSH_SERVICE="CMD_GET_MY_PUSH_SERVICE";
+	public static final String RES_GET_MY_PUSH_SERVICE="RES_GET_MY_PUSH_SERVICE";
 	public static final String CMD_GET_MY_RELEASE_ACTION="CMD_GET_MY_RELEASE_ACTION";
 	public static final String RES_GET_MY_RELEASE_ACTION="RES_GET_MY_RELEASE_ACTION";
 	public static final String CMD_GET_MY_RESUME_HOME_PAGE="CMD_GET_MY_RESUME_HOME_PAGE";
@@ -946,7 +946,7 @@ public interface Cmd {
 	public static final String CMD_GET_RECRUITMENT_GROUP_RESUME_LABEL="CMD_GET_RECRUITMENT_GROUP_RESUME_LABEL";
 	public static final String RES_GET_RECRUITMENT_GROUP_RESUME_LABEL="RES_GET_RECRUITMENT_GROUP_RESUME_LABEL";
 	public static final String CMD_GET_RELATION_USER="CMD_GET_RELATION_USER";
-	public static final String RES_GET_RELATION_USER="RES_SHOW_TALENT_CONTACT";
+	public static final String RES_GET_RELATION_USER="RES_GET_RELATION_USER";
 	public static final String CMD_GET_RELEASE_ACTION="CMD_GET_RELEASE_ACTION";
 	public static final String RES_GET_RELEASE_ACTION="RES_GET_RELEASE_ACTION";
 	/**
@@ -1076,7 +1076,7 @@ public interface Cmd {
 	public static final String CMD_JOB_RECOMMAND="CMD_JOB_RECOMMAND";
 	public static final String RES_JOB_RECOMMAND="RES_JOB_RECOMMAND";
 	public static final String CMD_JOB_ZW_BIG_TYPE="CMD_JOB_ZW_BIG_TYPE";
-	public static final String RES_JOB_ZW_BIG_TYPE="RES_JOB_ZW_SMALL_TYPE";
+	public static final String RES_JOB_ZW_BIG_TYPE="RES_JOB_ZW_BIG_TYPE";
 	public static final String CMD_JOB_ZW_SMALL_TYPE="CMD_JOB_ZW_SMALL_TYPE";
 	public static final String RES_JOB_ZW_SMALL_TYPE="RES_JOB_ZW_SMALL_TYPE";
 	public static final String CMD_LANGUAGE="CMD_LANGUAGE";

@@ -56,7 +56,7 @@ public class MyPushServiceCmd extends ElanBaseComplexCmd {
 		tempDate.put("push_publish_type",discoverPush);
 		tempDate.put("push_question_type",onLinePush);
 		addComplexResult(new Notification(
-				"CMD_GET_MY_PUSH_SERVICE",
+				"RES_GET_MY_PUSH_SERVICE",
 						response.getMeditorName(), tempDate));
 	}
 }
