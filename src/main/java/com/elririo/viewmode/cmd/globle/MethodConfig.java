@@ -5,6 +5,7 @@ import com.elririo.control.util.StringUtil;
 import com.elririo.doc.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 import org.belveto.framework.controller.util.imp.WEB_TYPE;
@@ -133,10 +134,20 @@ public class MethodConfig {
 	 */
 	private Properties getmProperties(int id) {
 		Properties sessionProp = new Properties();
+		InputStream in = null;
 		try {
-			sessionProp.load(MyApplication.getInstance().getResources().openRawResource(id));
+			in = MyApplication.getInstance().getResources().openRawResource(id);
+			sessionProp.load(in);
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if(in != null){
+				try {
+					in.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		
 		return sessionProp;
