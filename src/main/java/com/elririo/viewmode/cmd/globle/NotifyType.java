@@ -423,7 +423,7 @@ public interface NotifyType {
     public static final int TYPE_UPDATE_GROUP_QUAN_XIAN_BY_HOME = TYPE_BASE + 193;
     public static final int TYPE_UPDATE_GROUP_QUAN_XIAN = TYPE_BASE + 192;
     public static final int TYPE_UPDATE_GROUP_QUAN_XIAN_BY_SEARCH = TYPE_BASE + 198;
-    public static final int TYPE_CLEAR_RED_MESSAGE = TYPE_BASE + 171;
+    public static final int TYPE_CLEAR_RED_MESSAGE = TYPE_BASE + 217;
 
 
     public static final int TYPE_GET_LOCAL_AUDIO = TYPE_BASE + 209;
@@ -435,7 +435,7 @@ public interface NotifyType {
     public static final int TYPE_COMPANY_BOSS_RESUME_SHOW_REFRESH = TYPE_BASE + 156;
 
     /**
-     * TYPE_BASE + 216 is 30216, the highest code in this interface.
+     * TYPE_BASE + 216 is 30216, one below TYPE_CLEAR_RED_MESSAGE, the highest code in this interface.
      */
     public static final int TYPE_REFRESH_WEI_DOC = TYPE_BASE + 216;
 
