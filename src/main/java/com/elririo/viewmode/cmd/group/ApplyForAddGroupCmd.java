@@ -37,6 +37,7 @@ public class ApplyForAddGroupCmd extends ElanBaseComplexCmd {
                     }
                 }
             } catch (Exception ex) {
+                ex.printStackTrace();
             }
         }
         HashMap<String,Object> eventResult = new HashMap<String,Object>();
