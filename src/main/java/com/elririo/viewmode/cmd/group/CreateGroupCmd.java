@@ -39,6 +39,7 @@ public class CreateGroupCmd extends ElanBaseComplexCmd {
                     }
                 }
             } catch (Exception ex) {
+                ex.printStackTrace();
             }
         }
         HashMap<String, Object> eventResult = new HashMap<String, Object>();
