@@ -940,6 +940,9 @@ public class ParseModelUtils {
 
 				JSONObject expert_detail = group_person_detail
 						.optJSONObject("expert_detail");
+				if (expert_detail == null) {
+					expert_detail = new JSONObject();
+				}
 
 				String is_expert = expert_detail.optString("is_expert");
 				String good_at = expert_detail.optString("good_at");

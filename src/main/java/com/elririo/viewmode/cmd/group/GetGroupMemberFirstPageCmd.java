@@ -85,6 +85,9 @@ public class GetGroupMemberFirstPageCmd extends ElanBaseComplexCmd {
 							String question_count = countObj.optString("question_count","");
 							
 							JSONObject expert_detail = groupPersonJson.optJSONObject("expert_detail");
+							if (expert_detail == null) {
+								expert_detail = new JSONObject();
+							}
 							String is_expert = expert_detail.optString("is_expert");
 							String good_at = expert_detail.optString("good_at");
 							
