@@ -22,7 +22,7 @@ public class GroupSettingStateAndPermissionCmd extends ElanBaseComplexCmd {
 	@Override
 	public void handleCompleted(Object data) {
 		Response response = (Response) data;
-		boolean success = true;
+		boolean success = false;
 		String message = "";
 		if(response.getHttpCode() == 200) {
 			JSONObject jsonObj = null;
@@ -36,6 +36,7 @@ public class GroupSettingStateAndPermissionCmd extends ElanBaseComplexCmd {
 					// leaves the message empty.
 					if(200 == jsonObj.optInt("code")) {
 						message = jsonObj.optString("status_desc");
+						success = true;
 					}
 				}else {
 					success = false;
