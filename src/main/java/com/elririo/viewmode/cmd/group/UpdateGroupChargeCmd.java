@@ -35,6 +35,8 @@ public class UpdateGroupChargeCmd extends ElanBaseComplexCmd {
 					// empty.
 					if(200 == jsonObj.optInt("code")) {
 						message = jsonObj.optString("status_desc");
+					}else {
+						success = false;
 					}
 				}else {
 					success = false;
@@ -42,6 +44,8 @@ public class UpdateGroupChargeCmd extends ElanBaseComplexCmd {
 			}catch (Exception e) {
 				success = false;
 			}
+		}else {
+			success = false;
 		}
 		Map<String, Object> resMap = new HashMap<String, Object>();
 		resMap.put("success", success);
