@@ -28,7 +28,7 @@ public class ApplyForExpertCommentCmd extends ElanBaseComplexCmd  {
                 String strData = response.getData();
                 if (!StringUtil.isEmpty(strData)) {
                     JSONObject object = new JSONObject(strData);
-                    if ("200".equals(object.opt("code"))) {
+                    if ("200".equals(object.optString("code"))) {
                         flag = true;
                     } else if (!StringUtil.isEmpty(object.optString("code"))) {
                         status = object.optString("status_desc");

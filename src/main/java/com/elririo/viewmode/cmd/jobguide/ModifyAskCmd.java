@@ -27,9 +27,7 @@ public class ModifyAskCmd extends ElanBaseComplexCmd {
 				String data = mResponse.getData();
 				if (!StringUtil.isEmpty(data)) {
 					JSONObject json = new JSONObject(data);
-					// opt returns the raw value, so only the string "200" matches. A numeric 200
-					// in the JSON is an Integer and leaves success false.
-					if ("200".equals(json.opt("code"))) {//编辑回答成功
+					if ("200".equals(json.optString("code"))) {//编辑回答成功
 						success = true;
 						
 					} else if (!StringUtil.isEmpty(json.optString("code"))) {//编辑回答失败

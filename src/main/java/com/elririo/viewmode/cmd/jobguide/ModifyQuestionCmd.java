@@ -28,9 +28,7 @@ public class ModifyQuestionCmd extends ElanBaseComplexCmd {
 				String data = mResponse.getData();
 				if (!StringUtil.isEmpty(data)) {
 					JSONObject json = new JSONObject(data);
-					// Only the string "200" matches, because opt returns the raw value. A numeric
-					// 200 is not equal to it.
-					if ("200".equals(json.opt("code"))) {
+					if ("200".equals(json.optString("code"))) {
 						success = true;// 编辑成功
 					} else if (!StringUtil.isEmpty(json.optString("code"))) {
 						// The reason is taken only when a non-empty code other than the string

@@ -28,9 +28,7 @@ public class NewSubmitCommentCmd extends ElanBaseComplexCmd {
 				String data = mResponse.getData();
 				if (!StringUtil.isEmpty(data)) {
 					JSONObject json = new JSONObject(data);
-					// Only the string "200" counts as success. A numeric 200 is an Integer and
-					// fails the equals check.
-					if ("200".equals(json.opt("code"))) {
+					if ("200".equals(json.optString("code"))) {
 						success = true;
 					} else if (!StringUtil.isEmpty(json.optString("code"))) {
 						// Filled only for a non-empty code other than "200"; otherwise "status"

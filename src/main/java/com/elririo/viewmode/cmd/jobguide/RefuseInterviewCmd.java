@@ -31,12 +31,10 @@ public class RefuseInterviewCmd extends ElanBaseComplexCmd {
 				String jobList = mResponse.getData();
 				if (!StringUtil.isEmpty(jobList)) {
 					JSONObject object = new JSONObject(jobList);
-					// opt returns the raw value, so only the JSON string "200" or "201" matches. A
-					// numeric code leaves success false and code empty.
-					if ("200".equals(object.opt("code"))) {
+					if ("200".equals(object.optString("code"))) {
 						success = true;
 						code = object.optString("code");
-					} else if ("201".equals(object.opt("code"))) {
+					} else if ("201".equals(object.optString("code"))) {
 						code = object.optString("code");
 						success = true;
 					}

@@ -29,9 +29,7 @@ public class SelectInterviewAddCmd extends ElanBaseComplexCmd {
 				String jobList = mResponse.getData();
 				if (!StringUtil.isEmpty(jobList)) {
 					JSONObject object = new JSONObject(jobList);
-					// opt returns the raw value, so only the JSON string "200" matches. A numeric
-					// 200 reads as failure.
-					if ("200".equals(object.opt("code"))) {
+					if ("200".equals(object.optString("code"))) {
 						success = true;
 					}
 				}

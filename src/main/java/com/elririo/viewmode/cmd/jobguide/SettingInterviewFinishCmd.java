@@ -31,8 +31,7 @@ public class SettingInterviewFinishCmd extends ElanBaseComplexCmd {
 				String jobList = mResponse.getData();
 				if (!StringUtil.isEmpty(jobList)) {
 					JSONObject object = new JSONObject(jobList);
-					// Only the JSON string "200" matches, because opt returns the raw value.
-					if ("200".equals(object.opt("code"))) {
+					if ("200".equals(object.optString("code"))) {
 						String info = object.optString("info");
 						// info is optional. Without it, success is still true and status stays
 						// empty.
