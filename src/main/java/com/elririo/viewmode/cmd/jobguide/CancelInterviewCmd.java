@@ -27,7 +27,7 @@ public class CancelInterviewCmd extends ElanBaseComplexCmd {
                 String strData = response.getData();
                 if (!StringUtil.isEmpty(strData)) {
                     JSONObject object = new JSONObject(strData);
-                    flag = "200".equals(object.opt("code"));
+                    flag = "200".equals(object.optString("code"));
                     object.optString("status_desc");
                 }
             } catch (Exception e) {
