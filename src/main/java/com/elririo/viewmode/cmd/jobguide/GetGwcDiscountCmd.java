@@ -82,6 +82,7 @@ public class GetGwcDiscountCmd extends ElanBaseComplexCmd{
 					}
 				}
 			} catch (Exception e) {
+				success = false;
 				e.printStackTrace();
 			}
 		}
