@@ -77,6 +77,7 @@ public class JobGuidAnswerTypeCmd extends ComplexCmd {
 								categoryBean.setResId(R.drawable.icon_salary_quotation);
 							}else if("晋升通道".equals(jobTypeList.get(i).getSelfName()))
 							{
+								categoryBean.setTag(jobTypeList.get(i).getSelfId());
 								categoryBean.setText(jobTypeList.get(i).getSelfName());
 								categoryBean.setResId(R.drawable.icon_promotion_channel);
 							}else if("面试技巧".equals(jobTypeList.get(i).getSelfName())){
