@@ -31,8 +31,8 @@ public class GetGroupMsgByWebSocketCmd extends ElanBaseComplexCmd {
 	 */
 	private String from = "";
 	/**
-	 * Only assigned on a 200 response; otherwise the "json" entry gets whatever this field already
-	 * holds.
+	 * Cleared for each response and assigned the body only on a 200 response; otherwise the "json"
+	 * entry is empty.
 	 */
 	private String result = "";
 
@@ -42,6 +42,7 @@ public class GetGroupMsgByWebSocketCmd extends ElanBaseComplexCmd {
 		Object getBean = null;
 		CommentChildBean param_result = null;
 		boolean success = false;
+		result = "";
 		if (response.getHttpCode() == 200) {
 			// 获取返回结果
 			try {
@@ -218,6 +219,7 @@ public class GetGroupMsgByWebSocketCmd extends ElanBaseComplexCmd {
 				detailBean.getTags().add(label);
 				detailBean.set_person_detail(person);
 				detailBean.set_parent_person_detail(parent_person);
+				detailBean.set_parent_comment(parent);
 				return detailBean;
 
 			}else if("group".equals(flag)){ //热门问群
