@@ -69,6 +69,8 @@ public class AlbumListSdCardCmd extends ComplexCmd{
 					mCursor.close();
 				}
 			}
+		} else if(mCursor!=null){
+			mCursor.close();
 		}
 	}
 
@@ -106,6 +108,8 @@ public class AlbumListSdCardCmd extends ComplexCmd{
 					mCursor.close();
 				}
 			} 
+		} else if(mCursor!=null){
+			mCursor.close();
 		}
 	}
 }
