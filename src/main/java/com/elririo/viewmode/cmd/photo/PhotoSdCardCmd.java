@@ -97,6 +97,8 @@ public class PhotoSdCardCmd extends ComplexCmd{
 					mCursor.close();
 				}
 			} 
+		} else if (mCursor != null) {
+			mCursor.close();
 		}
 	}
 
