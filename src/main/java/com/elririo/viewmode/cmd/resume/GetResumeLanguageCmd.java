@@ -45,10 +45,10 @@ public class GetResumeLanguageCmd extends ElanBaseComplexCmd {
 						lang_list.add(0, jb.optString("1"));
 					}
 					if (!StringUtil.isEmpty(jb.optString("2"))) {
-						lang_list.add(1, jb.optString("2"));
+						lang_list.add(jb.optString("2"));
 					}
 					if (!StringUtil.isEmpty(jb.optString("3"))) {
-						lang_list.add(2, jb.optString("3"));
+						lang_list.add(jb.optString("3"));
 					}
 
 					// Success only needs a parsable body, so an object with none of the keys gives
