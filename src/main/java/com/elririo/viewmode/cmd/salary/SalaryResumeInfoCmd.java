@@ -19,13 +19,13 @@ import org.json.JSONObject;
 public class SalaryResumeInfoCmd extends ElanBaseComplexCmd {
 
     /**
-     * param_key starts true and turns false only when decode throws. A non-200 reply or an empty
-     * body still sends key true with an empty bean.
+     * param_key is true only when a 200 reply with a non-empty body decodes without error;
+     * otherwise it is false and the bean stays empty.
      */
     @Override
     public void handleCompleted(Object body) {
         Response response = (Response) body;
-        boolean key = true;
+        boolean key = false;
         // The bean is created up front, so param_value is never null.
         ResumeContrasBean bean = new ResumeContrasBean();
         if (response.getHttpCode() == 200) {
@@ -34,6 +34,7 @@ public class SalaryResumeInfoCmd extends ElanBaseComplexCmd {
                 if (!StringUtil.isEmptyObject(data)) {
                     // The raw body text is handed to decode without being parsed here.
                     bean.decode(data);
+                    key = true;
                 }
             } catch (Exception e) {
                 key = false;
