@@ -148,6 +148,8 @@ public class ContentResolverByContacts{
 
 		@Override
 		public void run() {
+			ArrayList<MsgContactBean> list = new ArrayList<>();
+			try{
 			if(cursor != null && cursor.getCount() > 0){
 				int i = 0;
 				long timeMillis = System.currentTimeMillis();
@@ -173,23 +175,28 @@ public class ContentResolverByContacts{
 					}else{
 						contact.setSortLetters("#");
 					}
-					mContactsList.add(contact);
+					list.add(contact);
 					Logs.logPint(("-------------------> 查询通讯录 第 "+i+"条"));
 					i++;
 				}
 				Logs.logPint(("------------------> 总共耗时： "+(System.currentTimeMillis() - timeMillis)));
-				cursor.close();
-				if(mContactsList != null && !mContactsList.isEmpty()){
+				if(!list.isEmpty()){
 					/*排序*/
 					if(isSort){
-						sortList(mContactsList);
+						sortList(list);
 					}
+				}
+			}
+			}finally{
+				if(cursor != null){
+					cursor.close();
 				}
 			}
 			// The message goes out even for a null or empty cursor, so the callback always fires.
 			if(handler != null){
 				Message message = handler.obtainMessage();
 				message.what = 1003;
+				message.obj = list;
 				message.sendToTarget();
 			}
 			super.run();
@@ -211,6 +218,8 @@ public class ContentResolverByContacts{
 		@Override
 		public void handleMessage(Message msg) {
 			if(msg != null && msg.what == 1003){
+				mContactsList.clear();
+				mContactsList.addAll((ArrayList<MsgContactBean>) msg.obj);
 				if(mSocialCallBack != null){
 					// Reports 1001, with success true only when at least one contact was read.
 					mSocialCallBack.taskCallBack(1001, !mContactsList.isEmpty(), mContactsList);
