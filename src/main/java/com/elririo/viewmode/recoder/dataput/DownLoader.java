@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
+import java.util.UUID;
 
 import org.belveto.framework.util.PathUtil;
 
@@ -27,13 +28,14 @@ public class DownLoader {
 					URLConnection conn = url.openConnection();
 					InputStream ins = conn.getInputStream();
 					byte[] result = new byte[1024];
+					OutputStream out = null;
 					try {
 						String localFullPath = createLocalPath();
 						File file = createFile(localFullPath);
 						if(file == null){
 							return;
 						}
-						OutputStream out = new FileOutputStream(file);
+						out = new FileOutputStream(file);
 						int size = 0;
 						while((size = ins.read(result)) != -1){
 							out.write(result, 0, size);
@@ -48,6 +50,19 @@ public class DownLoader {
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
+					} finally {
+						try {
+							if(out != null){
+								out.close();
+							}
+						} catch (Exception e) {
+							e.printStackTrace();
+						}
+						try {
+							ins.close();
+						} catch (Exception e) {
+							e.printStackTrace();
+						}
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -61,7 +76,7 @@ public class DownLoader {
 	 */
 	private String createLocalPath(){
 		String localPath = PathUtil.getInstance().getAudioCachePath() + File.separator 
-				+ ".aac";
+				+ UUID.randomUUID().toString() + ".aac";
 		return localPath;
 	}
 	
