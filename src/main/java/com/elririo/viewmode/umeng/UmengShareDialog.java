@@ -158,7 +158,7 @@ public class UmengShareDialog implements SocialUMShareListener.UMShareCallBack{
 		}else if(platform!=null){
 			// Only onError and onResult are handled; other states do nothing.
 			if(SHARE_STATE.onError.equals(state)){
-				if(object!=null&&object instanceof Throwable){
+				if(object!=null&&object instanceof Throwable&&((Throwable)object).getMessage()!=null){
 					Throwable throwable = (Throwable)object;
 					// A message containing "2008" gets the fixed not-installed text; any other
 					// message is shown as it is.
