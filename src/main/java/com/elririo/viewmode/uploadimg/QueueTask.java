@@ -83,7 +83,7 @@ public class QueueTask {
         public void run() {
             // While the flag is false an upload is still running, so the tick only checks whether
             // every item has been counted. If so, it stops both the timer and the task.
-            if(!isTaskFinsh){
+            if(!isTaskFinsh || getAllTaskFinsh()){
                 if(getAllTaskFinsh()){
                     getTimer().cancel();
                     mTimer = null;
