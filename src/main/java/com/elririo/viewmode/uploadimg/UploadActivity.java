@@ -120,7 +120,7 @@ public class UploadActivity extends ElanBaseActivity implements BaseRecyclerAdap
     public void initView(View contentView, Bundle savedInstanceState) {
         if(savedInstanceState != null){
             // Saved state wins over the intent. Either way startUpload runs again afterwards, so
-            // every row, including finished ones, is uploaded again.
+            // every row that is not yet Upload_Ok is uploaded again.
             mItemList = (ArrayList<UploadModel>)savedInstanceState.getSerializable("get_list");
             mUploadStatus = (UploadPhotoType)savedInstanceState.getSerializable("param_key");
         }else{
@@ -171,11 +171,13 @@ public class UploadActivity extends ElanBaseActivity implements BaseRecyclerAdap
      * @param list 上传文件列表
      */
     private void startUpload(ArrayList<UploadModel> list){
-        // All uploads start together. The loop index is the request "what" that every callback
+        // All rows not yet Upload_Ok start together. The loop index is the request "what" that every callback
         // uses to find its row, so mItemList must not be reordered or shrunk while requests are
         // running.
         for (int i=0;list!=null&&i < list.size();i++){
-           uploadPhoto(i,list.get(i));
+           if(list.get(i).getStatus() != UploadStatus.Upload_Ok.ordinal()){
+               uploadPhoto(i,list.get(i));
+           }
         }
     }
 
@@ -232,9 +234,12 @@ public class UploadActivity extends ElanBaseActivity implements BaseRecyclerAdap
                 }
             });
         } catch (Exception e) {
-            // An exception here is only printed. The row stays Upload_Uploading with progress 0
-            // until it is tapped again.
+            // An exception here marks the row Upload_Failed with progress 0 until it is tapped
+            // again.
             e.printStackTrace();
+            model.setCurrent(0);
+            model.setStatus(UploadStatus.Upload_Failed.ordinal());
+            mUploadAdapter.notifyItemChanged(index);
         }
 
     }
@@ -307,6 +312,8 @@ public class UploadActivity extends ElanBaseActivity implements BaseRecyclerAdap
             sendNotification(new Notification("CMD_UPLOAD_PHOTO_TO_SERVER", mediatorName,map));
         } catch (Exception e) {
             e.printStackTrace();
+            mItemList.get(index).setStatus(UploadStatus.Upload_Failed.ordinal());
+            mUploadAdapter.notifyItemChanged(index);
         }
     }
 
