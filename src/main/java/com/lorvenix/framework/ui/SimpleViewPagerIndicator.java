@@ -56,7 +56,7 @@ public class SimpleViewPagerIndicator extends LinearLayout {
 	public void setTitles(String[] titles, boolean isCutOffRule) {
 		if (titles != null) {
 			this.mTitles = titles;
-			mTabCount = titles.length;
+			mTabCount = Math.max(titles.length, 1);
 			mTabWidth = getWidth() / mTabCount;
 			generateTitleView(isCutOffRule);
 			// Reapplies the highlight for the last scrolled position to the new title views.
@@ -80,7 +80,7 @@ public class SimpleViewPagerIndicator extends LinearLayout {
 			// Moves the origin to the bottom edge so the grey base line runs along the bottom.
 			canvas.translate(0.0f, getHeight());
 			canvas.drawLine(0, 0, getWidth(), 0, tPaint);
-			canvas.translate(mTranslationX, getHeight());
+			canvas.translate(mTranslationX, 0.0f);
 			canvas.drawLine(0, 0, mTabWidth, 0, mPaint);
 			canvas.restore();
 		} catch (Exception e) {
