@@ -5,6 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.List;
 
 /**
@@ -35,7 +38,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(mLayoutResId, parent, false);
-        final K holder = (K) new BaseViewHolder(view);
+        final K holder = createHolder(view);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -46,6 +49,27 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             }
         });
         return holder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private K createHolder(View view) {
+        for (Class<?> z = getClass(); z != null; z = z.getSuperclass()) {
+            Type t = z.getGenericSuperclass();
+            if (!(t instanceof ParameterizedType)) {
+                continue;
+            }
+            for (Type a : ((ParameterizedType) t).getActualTypeArguments()) {
+                if (a instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) a)) {
+                    try {
+                        Constructor<?> c = ((Class<?>) a).getDeclaredConstructor(View.class);
+                        c.setAccessible(true);
+                        return (K) c.newInstance(view);
+                    } catch (Exception ignored) {
+                    }
+                }
+            }
+        }
+        return (K) new BaseViewHolder(view);
     }
 
     @Override
