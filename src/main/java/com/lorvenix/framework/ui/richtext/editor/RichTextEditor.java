@@ -145,6 +145,15 @@ public class RichTextEditor extends ScrollView {
 		mLayoutLablesTag = (LinearLayout) root
 				.findViewById(R.id.layoutLablesTag);
 		etTitle = (EditText) root.findViewById(R.id.etTitle);
+		etTitle.setOnFocusChangeListener(new OnFocusChangeListener() {
+
+			@Override
+			public void onFocusChange(View v, boolean hasFocus) {
+				if (mFoucsListener != null) {
+					mFoucsListener.onRichTextFocusChange(true, hasFocus);
+				}
+			}
+		});
 		line = root.findViewById(R.id.line);
 		setupLayoutTransitions(mLayoutPhotoAndText);
 		setupLayoutTransitions(mLayoutAudio);
@@ -257,6 +266,7 @@ public class RichTextEditor extends ScrollView {
 			// A new EditText is added after the current one only when it is the last child, so
 			// text can still be typed below the image.
 			if (mLayoutPhotoAndText.getChildCount() - 1 == lastEditIndex) {
+				mLastFocusEdit.setText(editStr1);
 				addEditTextAtIndex(lastEditIndex + 1, editStr2);
 			}
 			addImageViewAtIndex(lastEditIndex + 1, imagePath);
@@ -310,6 +320,7 @@ public class RichTextEditor extends ScrollView {
 	 */
 	public void addEditTextAtIndex(final int index, CharSequence editStr) {
 		EditText editText2 = createEditText(mContext, "", EDIT_PADDING);
+		editText2.setText(editStr);
 		editText2.setOnFocusChangeListener(new EditFocusListener());
 		mLayoutPhotoAndText.addView(editText2, index);
 	}
@@ -404,6 +415,7 @@ public class RichTextEditor extends ScrollView {
 					EditText preEdit = (EditText) preView;
 					String editStr1 = preEdit.getText().toString();
 					mLayoutPhotoAndText.removeView(editTxt);
+					preEdit.setText(editStr1 + editStr2);
 					preEdit.requestFocus();
 					preEdit.setSelection(editStr1.length(), editStr1.length());
 					mLastFocusEdit = preEdit;
@@ -586,6 +598,9 @@ public class RichTextEditor extends ScrollView {
 	@Override
 	public boolean onTouchEvent(MotionEvent ev) {
 		switch (ev.getAction()) {
+			case MotionEvent.ACTION_DOWN:
+				mIsScrolling = false;
+				break;
 			case MotionEvent.ACTION_UP:
 			case MotionEvent.ACTION_CANCEL:
 				// Lifting or cancelling a touch opens the keyboard only if the last scroll
@@ -603,8 +618,7 @@ public class RichTextEditor extends ScrollView {
 	@Override
 	protected void onScrollChanged(int l, int t, int oldl, int oldt) {
 		super.onScrollChanged(l, t, oldl, oldt);
-		// Any vertical change sets the flag, and it stays set until a scroll callback reports no
-		// vertical change.
+		// Any vertical change sets the flag, and it stays set until the next touch goes down.
 		if(Math.abs(t-oldt)>0){
 			mIsScrolling = true;
 		}else{
