@@ -139,6 +139,7 @@ public class SeekBarPressure extends View {
             // 读取 xml 中设置的最小值和最大值
             mMin = a.getFloat(R.styleable.RangeSeekBar_min, 0);
             float max = a.getFloat(R.styleable.RangeSeekBar_max, 100.0F);
+            a.recycle();
 
             // If setMinAndMax throws, the catch below keeps cellsSum at 100 while mMin already
             // holds the xml minimum.
@@ -415,12 +416,12 @@ public class SeekBarPressure extends View {
     /* 此方法可以动态设置最低分数 */
     public void setProgressLow(double progressLow) {
         if (progressLow < mMin)
-            defaultScreenLow = mMin;
+            defaultScreenLow = 0;
         else
             defaultScreenLow = progressLow - mMin;
-        // The offset is scaled from progressLow itself. Before the first measure mDistance is 0,
+        // The offset is scaled from defaultScreenLow. Before the first measure mDistance is 0,
         // so the offset is just borderRange. onMeasure later recomputes it from defaultScreenLow.
-        mOffsetLow = formatInt(progressLow / cellsSum * mDistance) + borderRange ;
+        mOffsetLow = formatInt(defaultScreenLow / cellsSum * mDistance) + borderRange ;
         isEdit = true;
         refresh();
     }
@@ -428,12 +429,12 @@ public class SeekBarPressure extends View {
     /* 此方法可以动态设置最高分数 */
     public void setProgressHigh(double progressHigh) {
         if (progressHigh > cellsSum + mMin)
-            defaultScreenHigh = cellsSum + mMin;
+            defaultScreenHigh = cellsSum;
         else
             defaultScreenHigh = progressHigh - mMin;
         // Same scaling as setProgressLow. It needs mDistance from a finished measure to land on
         // the track.
-        mOffsetHigh = formatInt(progressHigh / cellsSum * mDistance) + borderRange;
+        mOffsetHigh = formatInt(defaultScreenHigh / cellsSum * mDistance) + borderRange;
         isEdit = true;
         refresh();
     }
