@@ -194,10 +194,13 @@ public class NoHttpClient implements HttpListener<String> {
      *
      */
     public void stopAll() {
-        // The stopped queues stay referenced, so later calls get the same stopped queues back.
+        // The stopped queues are dropped, so later calls create fresh queues.
         getHttpQueue().stop();
+        mHttpRequestQueue = null;
         getUploadQueue().stop();
+        mUploadQueue = null;
         getDownloadQueue().stop();
+        mDownloadQueue = null;
     }
 
 
@@ -268,7 +271,7 @@ public class NoHttpClient implements HttpListener<String> {
 
     /**
      * Takes [result string, HttpRequest] in that order. A null result throws inside the try, so
-     * the task returns false and no callback fires.
+     * the task returns false and the listener gets a NET_EXCEPTION.
      */
     public class NetResultTask extends AsyncTask<Object, Void, Boolean> {
 
@@ -312,7 +315,9 @@ public class NoHttpClient implements HttpListener<String> {
 
             } catch (Exception e) {
                 e.printStackTrace();
-
+                CompletListener mListener = ((HttpRequest) mParam[1]).getmListener();
+                if (mListener != null)
+                    mListener.handleException(new SoftException(EXCEPTION_TYPE.NET_EXCEPTION, ((HttpRequest) mParam[1]).getNotification()));
             }
             return false;
         }
