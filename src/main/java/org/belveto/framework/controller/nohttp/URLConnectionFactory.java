@@ -13,7 +13,7 @@ import okhttp3.internal.huc.OkHttpsURLConnection;
  */
 public class URLConnectionFactory implements Cloneable {
 
-    private static URLConnectionFactory instance;
+    private static volatile URLConnectionFactory instance;
     private OkHttpClient mClient;
 
     /**
