@@ -59,6 +59,8 @@ public class DownloadQueue {
                     try {
                         if (!request.isCanceled())
                             download(what, request, listener);
+                        else
+                            postCancel(what, listener);
                     } finally {
                         synchronized (mRequests) {
                             mRequests.remove(request);
@@ -92,7 +94,8 @@ public class DownloadQueue {
      */
     public void stop() {
         cancelAll();
-        mExecutor.shutdownNow();
+        for (Runnable runnable : mExecutor.shutdownNow())
+            runnable.run();
     }
 
     private void download(final int what, final DownloadRequest request, final DownloadListener listener) {
