@@ -55,6 +55,7 @@ class RequestBeanObj<T> extends RestRequest<T> {
     public void onPreExecute() {
         if (isSupportEncryption()) {
             try {
+                MultiValueMap<String, Object> binaryParams = collectBinaryParams(getParamKeyValues());
                 Map<String, String> interfacesMap = convertMultiValueMap(getParamKeyValues());
                 Logs.logPint("新的Rx框架url:" + mUrl);
                 Logs.logPint("新的RX框架参数:" + interfacesMap);
@@ -62,6 +63,11 @@ class RequestBeanObj<T> extends RestRequest<T> {
                 setEncryUrl(rond_map.get("path").toString());
                 MultiValueMap newParam = convertMap((Map<String, String>) rond_map.get("param"));
                 if (newParam != null) {
+                    for (String key : binaryParams.keySet()) {
+                        for (Object value : binaryParams.getValues(key)) {
+                            newParam.add(key, value);
+                        }
+                    }
                     setParamKeyValues(newParam);
                 }
 
@@ -71,6 +77,21 @@ class RequestBeanObj<T> extends RestRequest<T> {
         }
     }
 
+
+    private MultiValueMap<String, Object> collectBinaryParams(MultiValueMap<String, Object> params) {
+        MultiValueMap<String, Object> binaryParams = new LinkedMultiValueMap<>();
+        if (null != params) {
+            for (String key : params.keySet()) {
+                for (Object value : params.getValues(key)) {
+                    if (value != null && !(value instanceof String || value instanceof Number
+                            || value instanceof Boolean || value instanceof Character)) {
+                        binaryParams.add(key, value);
+                    }
+                }
+            }
+        }
+        return binaryParams;
+    }
 
     private MultiValueMap<String, Object> convertMap(Map<String, String> mapStr) {
         MultiValueMap<String, Object> objectMultiValueMap = new LinkedMultiValueMap<>();
@@ -99,6 +120,8 @@ class RequestBeanObj<T> extends RestRequest<T> {
                     for (Object value : values) {
                         if (value instanceof String) {
                             mapStr.put(key, value.toString());
+                        } else if (value instanceof Number || value instanceof Boolean || value instanceof Character) {
+                            mapStr.put(key, String.valueOf(value));
                         }
                     }
                 }
