@@ -153,7 +153,7 @@ public abstract class AbsHostListControlCmd extends BaseComplexCmd implements On
 	}
 
 	public void prepareStartDataTask() {
-		if (!getSwipeRefresh().isRefreshing()) {
+		if (pullDownView == null || !getSwipeRefresh().isRefreshing()) {
 			/** 准备就绪、开始初始化工作 **/
 			prepareStartData();
 			if (pullDownView != null) {
@@ -169,7 +169,7 @@ public abstract class AbsHostListControlCmd extends BaseComplexCmd implements On
 	 *            传给下拉刷新控件的初始化参数
 	 */
 	public void prepareStartDataTask(boolean b) {
-		if (!getSwipeRefresh().isRefreshing()) {
+		if (pullDownView == null || !getSwipeRefresh().isRefreshing()) {
 			/** 准备就绪、开始初始化工作 **/
 			prepareStartData();
 			if (pullDownView != null) {
