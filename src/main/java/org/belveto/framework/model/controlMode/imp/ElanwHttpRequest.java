@@ -62,7 +62,7 @@ public class ElanwHttpRequest extends HttpRequest
                             FrameWorkApplication.sharedInstance().getPackageName(),
                             PackageManager.GET_META_DATA);
             downloadResource = appInfo.metaData.getString("UMENG_CHANNEL");
-            if (!StringUtilFrameWork.isEmpty(FrameWorkApplication.sharedInstance().getPersonId()))
+            if (null != FrameWorkApplication.sharedInstance())
             {
                 String personId = FrameWorkApplication.sharedInstance().getPersonId();
                 if(personId != null && !"".equals(personId)){
