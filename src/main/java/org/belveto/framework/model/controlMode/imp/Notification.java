@@ -210,7 +210,6 @@ public class Notification implements INotification
 	{
 		if (mObj != null)
 		{
-			cls.newInstance();
 			return (T) mObj;
 		}
 		return null;
