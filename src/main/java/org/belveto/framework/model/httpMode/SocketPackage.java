@@ -32,20 +32,18 @@ public class SocketPackage extends Request {
 	}
 
 	public void writeShort(final int s) {
-		writeByte(s >>> 4 & 0xF);
-		writeByte(s & 0xF);
+		writeByte(s >>> 8 & 0xFF);
+		writeByte(s & 0xFF);
 	}
 
 	public void writeInt(final int i) {
-		writeShort(i >>> 8 & 0xFF);
-		writeShort(i & 0xFF);
+		writeShort(i >>> 16 & 0xFFFF);
+		writeShort(i & 0xFFFF);
 	}
 
 	public void writeLong(final long i) {
-		writeInt((int) (i >>> 24 & 0xFF));
-		writeInt((int) (i >>> 16 & 0xFF));
-		writeInt((int) (i >>> 8 & 0xFF));
-		writeInt((int) (i & 0xFF));
+		writeInt((int) (i >>> 32));
+		writeInt((int) i);
 	}
 
 	public void writeString(final String value) {
