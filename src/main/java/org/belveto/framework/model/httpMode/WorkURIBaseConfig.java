@@ -121,6 +121,7 @@ public class WorkURIBaseConfig extends WorkRootConfig {
 						cTokenBean.decode(result);
 					} catch (Exception e) {
 						Logs.logE(e);
+						return;
 					}
 				}
 

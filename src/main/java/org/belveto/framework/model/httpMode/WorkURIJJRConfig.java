@@ -118,6 +118,7 @@ public class WorkURIJJRConfig extends WorkRootConfig {
 						cTokenBean.decode(result);
 					} catch (Exception e) {
 						Logs.logE(e);
+						return;
 					}
 				}
 

@@ -117,6 +117,7 @@ public class WorkURIMessageConfig extends WorkRootConfig {
 						cTokenBean.decode(result);
 					} catch (Exception e) {
 						Logs.logE(e);
+						return;
 					}
 				}
 

@@ -87,12 +87,13 @@ public class WorkURIYL1001Config extends WorkRootConfig {
 			try {
 				String data = response.getData();
 				// Only null data skips decoding, so an empty string still reaches decode. Failures
-				// are only logged, and the bean is stored back either way.
+				// are only logged and end here, so nothing is stored or forwarded.
 				if (data != null) {
 					try {
 						tokenBean.decode(data);
 					} catch (Exception e) {
 						Logs.logE(e);
+						return;
 					}
 				}
 				setTokenBean(tokenBean);

@@ -99,13 +99,14 @@ public class WorkURIYLSESSIONConfig extends WorkRootConfig {
 			AccessTokenBean tokenBean = getTokenBean();
 			try {
 				String data = response.getData();
-				// Null or empty data skips decoding. A decode failure is only logged, and the bean
-				// is stored back either way.
+				// Null or empty data skips decoding. A decode failure is logged and ends here, so
+				// nothing is stored or forwarded.
 				if (!StringUtilFrameWork.isEmpty(data)) {
 					try {
 						tokenBean.decode(data);
 					} catch (Exception e) {
 						Logs.logE(e);
+						return;
 					}
 				}
 				setTokenBean(tokenBean);
