@@ -35,14 +35,17 @@ public class ACache {
 			return null;
 		}
 		ObjectInputStream ois = null;
+		FileInputStream fis = null;
 		try {
-			ois = new ObjectInputStream(new FileInputStream(file));
+			fis = new FileInputStream(file);
+			ois = new ObjectInputStream(fis);
 			return ois.readObject();
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
 		} finally {
 			IOUtils.closeQuietly(ois);
+			IOUtils.closeQuietly(fis);
 		}
 	}
 }
