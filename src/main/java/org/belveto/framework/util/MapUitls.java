@@ -40,7 +40,7 @@ public class MapUitls {
 		}
 
 		for (int i = 0; i < names.length; i++) {
-			if (names[i] == null || names[i] == "") {
+			if (TextUtils.isEmpty(names[i])) {
 				continue;
 			}
 			// Every requested key is present in the result. A key missing from the source, or with
