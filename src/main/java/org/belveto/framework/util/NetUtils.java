@@ -57,7 +57,7 @@ public class NetUtils {
 			if(activeNetInfo != null && activeNetInfo.isAvailable()){
 				// Despite its name, this holds the Wi-Fi network info.
 				NetworkInfo mobNetInfo = conManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-				NetworkInfo.State state = mobNetInfo.getState();
+				NetworkInfo.State state = mobNetInfo != null ? mobNetInfo.getState() : null;
 				if(NetworkInfo.State.CONNECTED == state){
 					type = NET_TYPE.WIFI;
 				}else{
