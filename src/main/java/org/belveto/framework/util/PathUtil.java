@@ -36,12 +36,11 @@ public class PathUtil {
 	 * @return
 	 */
 	public String getDataBasesPath() {
-		// Fixed internal layout: /data/data/<package>/databases/, ending with a separator.
+		// Internal layout: <app data dir>/databases/, ending with a separator.
 		if (sApplication != null)
-			return "/data/data/" + sApplication.getPackageName() + "/databases/";
+			return sApplication.getApplicationInfo().dataDir + "/databases/";
 		else
-			return "/data/data/"
-					+ FrameWorkApplication.sharedInstance().getPackageName()
+			return FrameWorkApplication.sharedInstance().getApplicationInfo().dataDir
 					+ "/databases/";
 	}
 	/**
