@@ -3,6 +3,7 @@ package org.belveto.framework.util;
 import android.util.Log;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -62,17 +63,20 @@ public class ShortUrlGenerate {
 
 
     private static String readStream(InputStream in) throws IOException {
-        // Returns null when no bytes are ready yet. The caller's isEmpty check treats that as
+        // Returns null when the reply holds no bytes. The caller's isEmpty check treats that as
         // empty.
-        if (in.available() == 0) {
-            return null;
-        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
         String response = "";
         int len = 0;
         byte[] buffer = new byte[1024];
-        len = in.read(buffer);
+        while ((len = in.read(buffer)) != -1) {
+            out.write(buffer, 0, len);
+        }
         in.close();
-        response = new String(buffer, 0, len);
+        if (out.size() == 0) {
+            return null;
+        }
+        response = new String(out.toByteArray());
         return response;
     }
 }
