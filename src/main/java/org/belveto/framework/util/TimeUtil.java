@@ -211,9 +211,9 @@ public class TimeUtil {
         Calendar cal2 = Calendar.getInstance();
         cal.setTimeInMillis(star);
         cal2.setTimeInMillis(target);
-        int day1 = cal.get(Calendar.DAY_OF_MONTH);
-        int day2 = cal2.get(Calendar.DAY_OF_MONTH);
-        int day = Math.abs(day2 - day1);
+        long day1 = (star + cal.get(Calendar.ZONE_OFFSET) + cal.get(Calendar.DST_OFFSET)) / (1000L * 60 * 60 * 24);
+        long day2 = (target + cal2.get(Calendar.ZONE_OFFSET) + cal2.get(Calendar.DST_OFFSET)) / (1000L * 60 * 60 * 24);
+        int day = (int) Math.abs(day2 - day1);
         return day;
     }
 
@@ -286,7 +286,7 @@ public class TimeUtil {
      */
     public static int[] tianShu(int date, int flag, int tuplex, int flagTwo, int start, int end) {
         int zongTian = panDuanDaXiao(flag, flagTwo);
-        int qian = panDuanDaXiao(flag - 1, flagTwo);
+        int qian = panDuanDaXiao(flag > 1 ? flag - 1 : 12, flagTwo);
         int shen = 0;
         int newYear = 0;
         int newMonth = 0;
@@ -308,7 +308,7 @@ public class TimeUtil {
                 newMonth = 12;
                 newYear = flagTwo - 1;
             }
-            shen = qian + (date - tuplex);
+            shen = qian + (date - tuplex) + 1;
         }
         if (7 != tuplex) {
             date = date + end;
@@ -810,11 +810,11 @@ public class TimeUtil {
             int yearBirth = cal.get(Calendar.YEAR);
             int monthBirth = cal.get(Calendar.MONTH) + 1;
             int dayBirth = cal.get(Calendar.DATE);
-            // Start one year short and add it back once the birthday month and day have passed.
+            // Start one year short and add it back once the birthday month and day are reached.
             // For example, today 2020-06-01 and born 2000-05-10 gives 19 + 1 = 20. A parse failure
             // returns 0.
             age = yearNow - yearBirth - 1;
-            if (monthNow - monthBirth > 0 || (monthNow - monthBirth == 0 && dayNow - dayBirth > 0)) {
+            if (monthNow - monthBirth > 0 || (monthNow - monthBirth == 0 && dayNow - dayBirth >= 0)) {
                 age = age + 1;
             }
         } catch (Exception e) {
@@ -1005,6 +1005,9 @@ public class TimeUtil {
             } else {
                 int timeDate = getTimeDate(System.currentTimeMillis(), Calendar.YEAR);
                 int currentWeek = getCurrentWeek();
+                if (currentWeek == 1 && getTimeDate(System.currentTimeMillis(), Calendar.MONTH) == 12) {
+                    timeDate = timeDate + 1;
+                }
                 String[] weekRang = getWeekRang(timeDate, currentWeek);
                 long formatTime2 = TimeUtil.formatTime(b[0], "yyyy-MM-dd");
                 long formatTime3 = TimeUtil.formatTime(weekRang[0], "yyyy-MM-dd");
@@ -1150,7 +1153,7 @@ public class TimeUtil {
         int second = (int) (secon % 60);
         secon /= 60;
         int minute = (int) (secon % 60);
-        int hour = (int) (secon / 60 % 60);
+        int hour = (int) (secon / 60);
         if (flag == 1) {
             return String.format("%02d", second);
         } else if (flag == 2) {
