@@ -18,6 +18,7 @@ public abstract class BaseButton extends Button implements IMediator{
 
     protected View view;
     protected String mediatorName; //Mediator的名字
+    private boolean detached;
 
     public BaseButton(Context context) {
         this(context, null);
@@ -39,12 +40,23 @@ public abstract class BaseButton extends Button implements IMediator{
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (detached) {
+            detached = false;
+            ApplicationControler.getInstance().registMediator(this);
+            registNotifications(null);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         // Removal only happens on detach: a button never attached stays registered, and a
-        // reattached one is not registered again.
+        // reattached one is registered again in onAttachedToWindow.
         super.onDetachedFromWindow();
         removeNotifications();
         ApplicationControler.getInstance().removeMediator(mediatorName);
+        detached = true;
     }
 
     /**
