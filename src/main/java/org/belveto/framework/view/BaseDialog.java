@@ -11,10 +11,11 @@ import org.belveto.framework.model.controlMode.interf.INotification;
 import org.belveto.framework.model.viewMode.interf.IMediator;
 
 /**
- * Dialog that acts as a Mediator from construction until it is detached from its window.
+ * Dialog that acts as a Mediator from construction until it is detached, and again once reattached.
  */
 public  abstract class BaseDialog extends Dialog implements IMediator {
     protected String mediatorName;
+    private boolean detached;
 
     /**
      * Everything below runs from the constructor, so subclass overrides of registNotifications and
@@ -30,12 +31,23 @@ public  abstract class BaseDialog extends Dialog implements IMediator {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (detached) {
+            detached = false;
+            registNotifications(null);
+            ApplicationControler.getInstance().registMediator(this);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
-        // Registration only happens in the constructor, so after a detach the same dialog stays
-        // unregistered even if shown again.
+        // Registration happens in the constructor and is restored when the same dialog is
+        // attached again after a detach.
         super.onDetachedFromWindow();
         this.removeNotifications();
         ApplicationControler.getInstance().removeMediator(mediatorName);
+        detached = true;
     }
 
     /**
