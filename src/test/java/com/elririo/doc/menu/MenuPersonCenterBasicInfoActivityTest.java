@@ -24,7 +24,9 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** P6: the profile shows what the server has, edits are saved there and show again on reopening. */
@@ -130,6 +132,25 @@ public class MenuPersonCenterBasicInfoActivityTest {
         returnTo(profile, change);
 
         assertEquals("六年招聘与培训经验", AppRunner.text(open(), R.id.tvDateilGrjj));
+    }
+
+    /** Recreated (as on turning the phone), the editable profile stays editable. */
+    @Test
+    public void recreatedProfileStaysEditable() {
+        final ActivityController<MenuPersonCenterBasicInfoActivity> controller = Robolectric.buildActivity(
+                MenuPersonCenterBasicInfoActivity.class, new Intent().putExtra("info_flag", 0)).setup();
+        assertTrue("timed out waiting for: the profile", AppRunner.waitUntil(8000, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "周强".equals(AppRunner.text(controller.get(), R.id.tvIname));
+            }
+        }));
+        controller.recreate();
+        AppRunner.settle(0);
+        Activity profile = controller.get();
+        profile.findViewById(R.id.layoutName).performClick();
+        Activity change = AppRunner.follow(profile);
+        assertTrue("the name opens its editor", change instanceof ChangeInfoNewActivity);
     }
 
     /** The profile screen, editable, once the server's profile is shown. */
