@@ -18,12 +18,14 @@ import com.elririo.control.global.MyApplication;
 import com.elririo.doc.AppRunner;
 import com.elririo.doc.DocScreens;
 import com.elririo.doc.R;
+import com.elririo.standin.StandInServer;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChooseProfessionActivityTest {
@@ -59,6 +61,25 @@ public class ChooseProfessionActivityTest {
         shadowOf(choose).clickMenuItem(R.id.actionSure);
         assertTrue(toastShows(choose.getString(R.string.choose_profession_choose_a_industry_text)));
         assertFalse(choose.isFinishing());
+    }
+
+    /** R7: a save that fails (the token expired) stays on the screen and leaves the session's industry as it was. */
+    @Test
+    public void failedSaveKeepsTheSessionsIndustry() throws Exception {
+        String mobile = newMobile();
+        newAccount(mobile, "", "trade123");
+        DocScreens.logIn(mobile, "trade123");
+        String industry = MyApplication.getInstance().getPersonSession().getTradeid();
+        final Activity choose = start();
+        final GridView grid = (GridView) choose.findViewById(R.id.grideView);
+        assertTrue(waitUntil(10000, () -> grid.getAdapter().getCount() == 8));
+
+        grid.performItemClick(grid.getAdapter().getView(4, null, grid), 4, 4);
+        StandInServer.shared().expireTokens();
+        shadowOf(choose).clickMenuItem(R.id.actionSure);
+        assertTrue("timed out: the failed save", waitUntil(10000, () -> !ShadowDialog.getLatestDialog().isShowing()));
+        assertFalse(choose.isFinishing());
+        assertEquals(industry, MyApplication.getInstance().getPersonSession().getTradeid());
     }
 
     /** As the registration screen opens it (R2). */
