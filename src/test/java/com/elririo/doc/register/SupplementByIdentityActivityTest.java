@@ -21,6 +21,7 @@ import com.elririo.doc.DocScreens;
 import com.elririo.doc.MainActivity;
 import com.elririo.doc.R;
 import com.elririo.doc.Steps;
+import com.elririo.standin.StandInServer;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -68,6 +69,29 @@ public class SupplementByIdentityActivityTest {
         shadowOf(supplement).clickMenuItem(R.id.actionSure);
         assertTrue(toastShows(supplement.getString(R.string.supplement_info_by_identity_professionals_not_empty_text)));
         assertFalse(supplement.isFinishing());
+    }
+
+    /** R8: after a save that failed (the token expired), the save in the other mode sends only that mode's fields. */
+    @Test
+    public void afterAFailedSaveTheOtherModeSavesOnlyItsFields() throws Exception {
+        String mobile = newMobile();
+        JSONObject account = newAccount(mobile, "", "ident123");
+        account.put("tradeid", "1005");
+        account.put("tradeName", "人力资源");
+        DocScreens.logIn(mobile, "ident123");
+        Activity supplement = start();
+        type(supplement, R.id.etJob, "讲师");
+        StandInServer.shared().expireTokens();
+        shadowOf(supplement).clickMenuItem(R.id.actionSure);
+        assertTrue(toastShows("完善信息失败,请重试!"));
+
+        click(supplement, R.id.llRegistType2);
+        type(supplement, R.id.etSchool, "华东师范大学");
+        type(supplement, R.id.etProfession, "数学");
+        shadowOf(supplement).clickMenuItem(R.id.actionSure);
+        assertEquals(MainActivity.class, next(supplement).getClass());
+        assertEquals("华东师范大学", account.getString("school"));
+        assertEquals("", account.optString("job_now"));
     }
 
     private static Activity start() {
