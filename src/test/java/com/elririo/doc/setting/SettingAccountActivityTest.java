@@ -20,12 +20,14 @@ import com.umeng.socialize.UMShareAPI;
 
 import java.util.concurrent.Callable;
 
+import org.belveto.framework.controller.util.imp.WEB_TYPE;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** P2: the account screen, its bindings and the chain that binds a mobile or an email. */
 @RunWith(RobolectricTestRunner.class)
@@ -167,6 +169,27 @@ public class SettingAccountActivityTest {
         assertEquals("该腾讯QQ已经和其他账号绑定，继续绑定将不能登录原有账号！", Steps.dialogMessage());
         assertEquals("绑定", AppRunner.text(account, R.id.tv_qq_state));
         assertNull(qqBindingOf("100101"));
+    }
+
+    @Test
+    public void failedUnbindClosesTheProgressDialog() {
+        Steps.login("zhaolei", "zl2025ab");
+        Activity account = AppRunner.start(SettingAccountActivity.class, new Intent());
+        Steps.waitForText(account, R.id.tv_qq_state, "绑定");
+        account.findViewById(R.id.tv_qq_state).performClick();
+        Steps.waitForText(account, R.id.tv_qq_state, "解绑");
+
+        String base = System.getProperty(WEB_TYPE.BASE_URL_PROPERTY);
+        System.setProperty(WEB_TYPE.BASE_URL_PROPERTY, "http://127.0.0.1:1");
+        try {
+            account.findViewById(R.id.tv_qq_state).performClick();
+            Steps.press(Steps.POSITIVE);
+            assertTrue("timed out waiting for: toast 网络不可用", com.elririo.doc.Steps.toastShows("网络不可用"));
+        } finally {
+            System.setProperty(WEB_TYPE.BASE_URL_PROPERTY, base);
+        }
+        assertFalse("the progress dialog is closed", ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("解绑", AppRunner.text(account, R.id.tv_qq_state));
     }
 
     private static Intent sendCodeIntent() {
