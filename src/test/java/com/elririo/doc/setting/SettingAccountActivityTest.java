@@ -192,6 +192,22 @@ public class SettingAccountActivityTest {
         assertEquals("解绑", AppRunner.text(account, R.id.tv_qq_state));
     }
 
+    @Test
+    public void bindCheckWithAnExpiredTokenClosesTheProgressDialog() {
+        Steps.login("zhaolei", "zl2025ab");
+        Activity send = AppRunner.start(SettingAccountSendCodeActivity.class, sendCodeIntent());
+        AppRunner.type(send, R.id.etSub, "13600000103");
+        StandInServer.shared().expireTokens();
+        send.findViewById(R.id.btnSub).performClick();
+        assertTrue("the progress dialog is closed", AppRunner.waitUntil(8000, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !ShadowDialog.getLatestDialog().isShowing();
+            }
+        }));
+        assertNull(SettingApi.installed().sentCode("13600000103"));
+    }
+
     private static Intent sendCodeIntent() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingAccountSendCodeActivity.class);
         intent.putExtra("noneStrType", -1);
