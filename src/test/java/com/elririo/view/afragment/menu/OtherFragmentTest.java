@@ -67,6 +67,32 @@ public class OtherFragmentTest {
         assertEquals(detail, DocScreens.clipboard());
     }
 
+    @Test
+    public void leavingADocumentSharesTheAppLinkNotTheDocument() throws Exception {
+        MainActivity main = DocScreens.logIn("zhangwei", "zw123456");
+        main.findViewById(R.id.other_layout).performClick();
+        AppRunner.settle(100);
+        final WebView web = (WebView) DocScreens.shownTab(main).getView().findViewById(R.id.download_webview);
+        assertTrue("timed out: the web space loads", AppRunner.waitUntil(10000, new Callable<Boolean>() {
+            public Boolean call() {
+                return shadowOf(web).getLastLoadedUrl() != null;
+            }
+        }));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                "https://files.example/web/index.php?m=swfview&a=ylfile&docid=3006");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                "https://files.example/web/index.php?m=myfile&a=upload");
+        Toolbar toolbar = (Toolbar) DocScreens.shownTab(main).getView().findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(1, 0);
+        assertTrue("timed out: the share board", AppRunner.waitUntil(10000, new Callable<Boolean>() {
+            public Boolean call() {
+                return org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.elririo.umsdklibrary.social.view.SocialBoardDialog;
+            }
+        }));
+        DocScreens.shareTo("COPY");
+        assertTrue(DocScreens.clipboard(), DocScreens.clipboard().startsWith("https://files.example/app.php?shcd="));
+    }
+
     private static JSONObject document(String docid) throws Exception {
         org.json.JSONArray docs = DocApi.data().getJSONArray("documents");
         for (int i = 0; i < docs.length(); i++) {
