@@ -93,6 +93,21 @@ public class OtherFragmentTest {
         assertTrue(DocScreens.clipboard(), DocScreens.clipboard().startsWith("https://files.example/app.php?shcd="));
     }
 
+    @Test
+    public void webSpaceRunsItsLoginScriptWhileThePageLoads() throws Exception {
+        MainActivity main = DocScreens.logIn("zhangwei", "zw123456");
+        main.findViewById(R.id.other_layout).performClick();
+        AppRunner.settle(100);
+        final WebView web = (WebView) DocScreens.shownTab(main).getView().findViewById(R.id.download_webview);
+        assertTrue("timed out: the web space loads", AppRunner.waitUntil(10000, new Callable<Boolean>() {
+            public Boolean call() {
+                return shadowOf(web).getLastLoadedUrl() != null;
+            }
+        }));
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 50);
+        assertEquals("javascript: gotologin()", shadowOf(web).getLastLoadedUrl());
+    }
+
     private static JSONObject document(String docid) throws Exception {
         org.json.JSONArray docs = DocApi.data().getJSONArray("documents");
         for (int i = 0; i < docs.length(); i++) {
