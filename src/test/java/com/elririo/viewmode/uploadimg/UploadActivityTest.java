@@ -31,8 +31,10 @@ import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** F5: uploading several photos to the person's album. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,8 +103,34 @@ public class UploadActivityTest {
         assertEquals(4, album("100003").length());
     }
 
+    @Test
+    public void recreatedScreenDoesNotUploadFinishedRowsAgain() throws Exception {
+        Steps.login("lina", "ln654321");
+        int before = album("100002").length();
+        // the second photo was deleted after it was picked, so its row fails and the screen stays open
+        File gone = DeviceGallery.addImage("Camera", 60, 90, 0xFF996633);
+        assertTrue(gone.delete());
+        AppRunner.newProcess();
+        ActivityController<UploadActivity> screen = Robolectric.buildActivity(UploadActivity.class,
+                intent(DeviceGallery.addImage("Camera", 90, 60, 0xFF336699), gone)).setup();
+        String failed = screen.get().getString(R.string.upload_failed_click_aglin);
+        String uploaded = screen.get().getString(R.string.upload_signle_finsh);
+        assertTrue("timed out waiting for: one row uploaded, one failed", AppRunner.waitUntil(8000,
+                () -> PhotoSteps.texts(screen.get()).contains(uploaded) && PhotoSteps.texts(screen.get()).contains(failed)));
+        assertEquals(before + 1, album("100002").length());
+
+        // the screen turns
+        screen.recreate();
+        AppRunner.waitUntil(4000, () -> album("100002").length() > before + 1);
+        assertEquals(before + 1, album("100002").length());
+    }
+
     /** Opens the upload list as its callers pass it: the pictures' paths, for the person's album. */
     private static UploadActivity open(File... pictures) {
+        return AppRunner.start(UploadActivity.class, intent(pictures));
+    }
+
+    private static Intent intent(File... pictures) {
         ArrayList<UploadModel> list = new ArrayList<>();
         for (File picture : pictures) {
             list.add(new UploadModel("file://" + picture.getAbsolutePath(), 0, 0, UploadStatus.Upload_Init.ordinal()));
@@ -110,7 +138,7 @@ public class UploadActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadActivity.class);
         intent.putExtra("get_list", list);
         intent.putExtra("param_key", UploadPhotoType.Upload_Person_Photo);
-        return AppRunner.start(UploadActivity.class, intent);
+        return intent;
     }
 
     private static JSONArray album(String personId) throws Exception {
