@@ -18,6 +18,7 @@ import com.elririo.doc.register.RegisterProfessionBean;
 import com.elririo.doc.setting.Steps;
 import com.elririo.standin.StandInServer;
 
+import java.util.Calendar;
 import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
@@ -116,6 +117,22 @@ public class MenuPersonCenterBasicInfoActivityTest {
         assertEquals("山东省-青岛市", AppRunner.text(again, R.id.tvXgzd));
         assertEquals("教育/培训", AppRunner.text(again, R.id.tvTrade));
         assertEquals("1003", zhouqiang.optString("tradeid"));
+    }
+
+    /** On the birthday itself the new year of age already counts. */
+    @Test
+    public void birthdayPickedOnTheDayGivesTheFullAge() {
+        Activity profile = open();
+        Calendar today = Calendar.getInstance();
+        today.setTimeInMillis(System.currentTimeMillis());
+        profile.findViewById(R.id.tvAge).performClick();
+        AppRunner.settle(0);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(today.get(Calendar.YEAR) - 28, today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        Steps.press(Steps.POSITIVE);
+        assertEquals("28", AppRunner.text(profile, R.id.tvAge));
+        waitForServer("person_bday", String.format("%d-%02d-%02d", today.get(Calendar.YEAR) - 28,
+                today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH)));
     }
 
     @Test
