@@ -211,7 +211,7 @@ public class FacebookBitmapUtil {
                 imageRequestBuilder.setResizeOptions(new ResizeOptions(width, height));
             }
             ImageRequest imageRequest = imageRequestBuilder.build();
-            PipelineDraweeControllerBuilder controller = (PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder();
+            PipelineDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
             // Passing the old controller lets Fresco reuse it. Animated images don't start on
             // their own.
             controller.setImageRequest(imageRequest).setOldController(draweeView.getController()).setAutoPlayAnimations(false);

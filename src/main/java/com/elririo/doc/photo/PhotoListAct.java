@@ -204,7 +204,7 @@ public class PhotoListAct extends ElanBaseActivity implements BaseRecyclerAdapte
     @Override
     public void onItemClick(View view, int position) {
         // The position is used as an index into dataList as is.
-        FolderMdl image = (FolderMdl) dataList.get(position);
+        FolderMdl image = dataList.get(position);
         if(null != image){
             //判断并且跳转
             Bundle bundle = new Bundle();

@@ -58,7 +58,7 @@ public class JoinActionDialog extends Dialog {
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         // A factor of 1 gives full screen width, e.g. 1080 px gives 1080.
-        lp.width = (int) (context.getResources().getDisplayMetrics().widthPixels * 1);
+        lp.width = context.getResources().getDisplayMetrics().widthPixels * 1;
         window.setAttributes(lp);
         //报名按钮
         btnJoin.setOnClickListener(new android.view.View.OnClickListener() {

@@ -204,7 +204,7 @@ public class ControlViewLayout extends ElanRxBaseLayout<CategoryPresenter> imple
     {
         // The cast requires the ViewPager's parent to be a LinearLayout.
         LinearLayout.LayoutParams viewPagerParams = (LinearLayout.LayoutParams)myViewPager.getLayoutParams();
-        viewPagerParams.height = (int) PixelUtil.dip2px(getContext(), height);
+        viewPagerParams.height = PixelUtil.dip2px(getContext(), height);
         myViewPager.setLayoutParams(viewPagerParams);//把参数赋值给当前布局
     }
 

@@ -94,7 +94,7 @@ public class UIShareOrCommentView extends ElanRxBaseLayout<SharePresenter> imple
 
         // The app-wide applaud map is keyed by article id; true means already praised, so the
         // button is disabled.
-        Boolean flag = (Boolean) MyApplication.getInstance().getApplaudMap().get(getDefaultValue("GET_ID"));
+        Boolean flag = MyApplication.getInstance().getApplaudMap().get(getDefaultValue("GET_ID"));
         if (flag != null && flag) {
             mTvPraise.setEnabled(false);
             mTvPraise.setCompoundDrawablesWithIntrinsicBounds(R.drawable.praise_pressed, 0, 0, 0);

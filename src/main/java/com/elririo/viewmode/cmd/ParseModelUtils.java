@@ -21,7 +21,6 @@ import com.elririo.entity.CommentItemChildBean2;
 import com.elririo.entity.CommentPerBean;
 import com.elririo.entity.CommonBean;
 import com.elririo.entity.CompanyNameBean;
-import com.elririo.entity.DataBean;
 import com.elririo.entity.DataInfoBean;
 import com.elririo.entity.EmailDetailBean;
 import com.elririo.entity.EntrustBean;
@@ -38,7 +37,6 @@ import com.elririo.entity.GroupTopBean;
 import com.elririo.entity.GuanPayBean;
 import com.elririo.entity.HiBean;
 import com.elririo.entity.HotProBean;
-import com.elririo.entity.HyTtBean;
 import com.elririo.entity.InterviewBean;
 import com.elririo.entity.JobSearchResumeBean;
 import com.elririo.entity.JobZwSmallTypeChildBean;
@@ -62,7 +60,6 @@ import com.elririo.entity.NewTopicBean;
 import com.elririo.entity.NewsBeans;
 import com.elririo.entity.PayOrderHistoryMdl;
 import com.elririo.entity.PayRollBean;
-import com.elririo.entity.PersonBean;
 import com.elririo.entity.PersonCenterInterViewBean;
 import com.elririo.entity.PersonRecoderBean;
 import com.elririo.entity.PersonSession;
@@ -2238,11 +2235,11 @@ public class ParseModelUtils {
 						
 						newAttentionBean.setType(StringUtil.formatString(tbean.getGxs().getType(), ""));
 						newAttentionBean.setDesc(StringUtil.formatString(tbean.getGxs().getDesc(), ""));
-						newAttentionBean.getDataBean().setArticle_id(StringUtil.formatString(((DataBean) tbean.getGxs().getData().get(i)).getArticle_id(), ""));
-						newAttentionBean.getDataBean().setC_cnt(StringUtil.formatString(((DataBean) tbean.getGxs().getData().get(i)).getC_cnt(), ""));
-						newAttentionBean.getDataBean().setSummary(StringUtil.formatString(((DataBean) tbean.getGxs().getData().get(i)).getSummary(), ""));
-						newAttentionBean.getDataBean().setThumb(StringUtil.formatString(((DataBean) tbean.getGxs().getData().get(i)).getThumb(), ""));
-						newAttentionBean.getDataBean().setTitle(StringUtil.formatString(((DataBean) tbean.getGxs().getData().get(i)).getTitle(), ""));
+						newAttentionBean.getDataBean().setArticle_id(StringUtil.formatString(tbean.getGxs().getData().get(i).getArticle_id(), ""));
+						newAttentionBean.getDataBean().setC_cnt(StringUtil.formatString(tbean.getGxs().getData().get(i).getC_cnt(), ""));
+						newAttentionBean.getDataBean().setSummary(StringUtil.formatString(tbean.getGxs().getData().get(i).getSummary(), ""));
+						newAttentionBean.getDataBean().setThumb(StringUtil.formatString(tbean.getGxs().getData().get(i).getThumb(), ""));
+						newAttentionBean.getDataBean().setTitle(StringUtil.formatString(tbean.getGxs().getData().get(i).getTitle(), ""));
 						aList.add(newAttentionBean);
 					}
 				}
@@ -2251,47 +2248,47 @@ public class ParseModelUtils {
 						NewAttentionBean newAttentionBean = new NewAttentionBean();
 						
 						newAttentionBean.setHy_type(StringUtil.formatString("hytt", ""));
-						newAttentionBean.setHy_article_id(StringUtil.formatString(((HyTtBean) tbean.getHytt().get(i)).getArticle_id(), ""));
-						newAttentionBean.setHy_title(StringUtil.formatString(((HyTtBean) tbean.getHytt().get(i)).getTitle(), ""));
-						newAttentionBean.setHy_own_id(StringUtil.formatString(((HyTtBean) tbean.getHytt().get(i)).getOwn_id(), ""));
-						newAttentionBean.setHy_summary(StringUtil.formatString(((HyTtBean) tbean.getHytt().get(i)).getSummary(), ""));
-						newAttentionBean.setHy_thumb(StringUtil.formatString(((HyTtBean) tbean.getHytt().get(i)).getThumb(), ""));
+						newAttentionBean.setHy_article_id(StringUtil.formatString(tbean.getHytt().get(i).getArticle_id(), ""));
+						newAttentionBean.setHy_title(StringUtil.formatString(tbean.getHytt().get(i).getTitle(), ""));
+						newAttentionBean.setHy_own_id(StringUtil.formatString(tbean.getHytt().get(i).getOwn_id(), ""));
+						newAttentionBean.setHy_summary(StringUtil.formatString(tbean.getHytt().get(i).getSummary(), ""));
+						newAttentionBean.setHy_thumb(StringUtil.formatString(tbean.getHytt().get(i).getThumb(), ""));
 						
-						newAttentionBean.getPersonDetail().setPerson_iname(StringUtil.formatString(((HyTtBean) tbean.getHytt().get(i)).get_person_detail().getPerson_iname(), ""));
-						newAttentionBean.getPersonDetail().setPerson_pic(StringUtil.formatString(((HyTtBean) tbean.getHytt().get(i)).get_person_detail().getPerson_pic(), ""));
-						newAttentionBean.getPersonDetail().setPersonId(StringUtil.formatString(((HyTtBean) tbean.getHytt().get(i)).get_person_detail().getPersonId(), ""));
+						newAttentionBean.getPersonDetail().setPerson_iname(StringUtil.formatString(tbean.getHytt().get(i).get_person_detail().getPerson_iname(), ""));
+						newAttentionBean.getPersonDetail().setPerson_pic(StringUtil.formatString(tbean.getHytt().get(i).get_person_detail().getPerson_pic(), ""));
+						newAttentionBean.getPersonDetail().setPersonId(StringUtil.formatString(tbean.getHytt().get(i).get_person_detail().getPersonId(), ""));
 						aList.add(newAttentionBean);
 					}
 				}
 				for(int i = 0; i < tbean.getPerson().size(); i++){
 					NewAttentionBean newAttentionBean = new NewAttentionBean();
-					newAttentionBean.get_dynamic().setType(((PersonBean) tbean.getPerson().get(i)).get_dynamic().getType());
-					newAttentionBean.get_dynamic().setDesc(((PersonBean) tbean.getPerson().get(i)).get_dynamic().getDesc());
-					if(((PersonBean) tbean.getPerson().get(i)).get_dynamic().getInfo() != null){
-						newAttentionBean.get_dynamic().getInfo().setPerson_id(((PersonBean) tbean.getPerson().get(i)).get_dynamic().getInfo().getPerson_id());
-						newAttentionBean.get_dynamic().getInfo().setGroup_id(((PersonBean) tbean.getPerson().get(i)).get_dynamic().getInfo().getGroup_id());
-						newAttentionBean.get_dynamic().getInfo().setArticle_id(((PersonBean) tbean.getPerson().get(i)).get_dynamic().getInfo().getArticle_id());
+					newAttentionBean.get_dynamic().setType(tbean.getPerson().get(i).get_dynamic().getType());
+					newAttentionBean.get_dynamic().setDesc(tbean.getPerson().get(i).get_dynamic().getDesc());
+					if(tbean.getPerson().get(i).get_dynamic().getInfo() != null){
+						newAttentionBean.get_dynamic().getInfo().setPerson_id(tbean.getPerson().get(i).get_dynamic().getInfo().getPerson_id());
+						newAttentionBean.get_dynamic().getInfo().setGroup_id(tbean.getPerson().get(i).get_dynamic().getInfo().getGroup_id());
+						newAttentionBean.get_dynamic().getInfo().setArticle_id(tbean.getPerson().get(i).get_dynamic().getInfo().getArticle_id());
 					}
-					newAttentionBean.setAge(StringUtil.formatString(((PersonBean) tbean.getPerson().get(i)).getAge(), ""));
-					newAttentionBean.setIs_expert(StringUtil.formatString(((PersonBean) tbean.getPerson().get(i)).getIs_expert(), ""));
-					newAttentionBean.setPerson_gznum(StringUtil.formatString(((PersonBean) tbean.getPerson().get(i)).getPerson_gznum(), ""));
-					newAttentionBean.setPerson_iname(StringUtil.formatString(((PersonBean) tbean.getPerson().get(i)).getPerson_iname(), ""));
-					newAttentionBean.setPerson_job_now(StringUtil.formatString(((PersonBean) tbean.getPerson().get(i)).getPerson_job_now(), ""));
-					newAttentionBean.setPerson_pic(StringUtil.formatString(((PersonBean) tbean.getPerson().get(i)).getPerson_pic(), ""));
-					newAttentionBean.setPerson_sex(StringUtil.formatString(((PersonBean) tbean.getPerson().get(i)).getPerson_sex(), ""));
-					newAttentionBean.setPerson_zw(StringUtil.formatString(((PersonBean) tbean.getPerson().get(i)).getPerson_zw(), ""));
-					newAttentionBean.setPersonId(StringUtil.formatString(((PersonBean) tbean.getPerson().get(i)).getPersonId(), ""));
-					newAttentionBean.setRel(StringUtil.formatString(((PersonBean) tbean.getPerson().get(i)).getRel(), ""));
-					newAttentionBean.setSame_city(StringUtil.formatString(((PersonBean) tbean.getPerson().get(i)).getSame_city(), ""));
-					newAttentionBean.setSame_hka(StringUtil.formatString(((PersonBean) tbean.getPerson().get(i)).getSame_hka(), ""));
-					newAttentionBean.setSame_school(StringUtil.formatString(((PersonBean) tbean.getPerson().get(i)).getSame_school(), ""));
-					newAttentionBean.setSend_mail_flag(StringUtil.formatString(((PersonBean) tbean.getPerson().get(i)).getSend_mail_flag(), ""));
-					newAttentionBean.setYl_person_flag(StringUtil.formatString(((PersonBean) tbean.getPerson().get(i)).getYl_person_flag(), ""));
-					newAttentionBean.setIs_shiming(StringUtil.formatString(((PersonBean) tbean.getPerson().get(i)).getIs_shiming(), ""));
+					newAttentionBean.setAge(StringUtil.formatString(tbean.getPerson().get(i).getAge(), ""));
+					newAttentionBean.setIs_expert(StringUtil.formatString(tbean.getPerson().get(i).getIs_expert(), ""));
+					newAttentionBean.setPerson_gznum(StringUtil.formatString(tbean.getPerson().get(i).getPerson_gznum(), ""));
+					newAttentionBean.setPerson_iname(StringUtil.formatString(tbean.getPerson().get(i).getPerson_iname(), ""));
+					newAttentionBean.setPerson_job_now(StringUtil.formatString(tbean.getPerson().get(i).getPerson_job_now(), ""));
+					newAttentionBean.setPerson_pic(StringUtil.formatString(tbean.getPerson().get(i).getPerson_pic(), ""));
+					newAttentionBean.setPerson_sex(StringUtil.formatString(tbean.getPerson().get(i).getPerson_sex(), ""));
+					newAttentionBean.setPerson_zw(StringUtil.formatString(tbean.getPerson().get(i).getPerson_zw(), ""));
+					newAttentionBean.setPersonId(StringUtil.formatString(tbean.getPerson().get(i).getPersonId(), ""));
+					newAttentionBean.setRel(StringUtil.formatString(tbean.getPerson().get(i).getRel(), ""));
+					newAttentionBean.setSame_city(StringUtil.formatString(tbean.getPerson().get(i).getSame_city(), ""));
+					newAttentionBean.setSame_hka(StringUtil.formatString(tbean.getPerson().get(i).getSame_hka(), ""));
+					newAttentionBean.setSame_school(StringUtil.formatString(tbean.getPerson().get(i).getSame_school(), ""));
+					newAttentionBean.setSend_mail_flag(StringUtil.formatString(tbean.getPerson().get(i).getSend_mail_flag(), ""));
+					newAttentionBean.setYl_person_flag(StringUtil.formatString(tbean.getPerson().get(i).getYl_person_flag(), ""));
+					newAttentionBean.setIs_shiming(StringUtil.formatString(tbean.getPerson().get(i).getIs_shiming(), ""));
 					// A missing friend status defaults to "100", and a missing isFriend defaults
 					// to "0".
-					newAttentionBean.setFriend_status(StringUtil.formatString(((PersonBean) tbean.getPerson().get(i)).getFriend_status(), "100"));
-					newAttentionBean.setIsFriend(StringUtil.formatString(((PersonBean) tbean.getPerson().get(i)).getIsFriend(), "0"));
+					newAttentionBean.setFriend_status(StringUtil.formatString(tbean.getPerson().get(i).getFriend_status(), "100"));
+					newAttentionBean.setIsFriend(StringUtil.formatString(tbean.getPerson().get(i).getIsFriend(), "0"));
 					aList.add(newAttentionBean);
 				}
 	      	}

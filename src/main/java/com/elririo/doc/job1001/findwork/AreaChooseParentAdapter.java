@@ -82,7 +82,7 @@ public class AreaChooseParentAdapter extends BaseRecyclerAdapter<AreaChooseBean,
 			areaName = (TextView) itemView.findViewById(R.id.title);
 			arrow = (ImageView) itemView.findViewById(R.id.arrow);
 			areaChooseLayout = (RelativeLayout) itemView.findViewById(R.id.area_choose_layout);
-			viewLine = (View) itemView.findViewById(R.id.area_view_line);
+			viewLine = itemView.findViewById(R.id.area_view_line);
 			itemView.setOnClickListener(this);
 			itemView.setOnLongClickListener(this);
 		}

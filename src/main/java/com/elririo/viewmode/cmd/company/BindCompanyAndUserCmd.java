@@ -37,7 +37,7 @@ public class BindCompanyAndUserCmd extends ElanBaseComplexCmd {
 		request = new ElanwHttpRequest(rebuildApiUrl("company_info", "bindingCompanyPerson"), this, notificaiton);
 		request.setType(HTTP_TYPE.POST);
 		JSONObject jsonObject = (JSONObject) notificaiton.getObj();
-		request.setmParam(getParams((JSONObject) jsonObject));
+		request.setmParam(getParams(jsonObject));
 		sendHttpRequest(request);
 	}
 }

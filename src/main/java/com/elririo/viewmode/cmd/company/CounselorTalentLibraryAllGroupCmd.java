@@ -63,7 +63,7 @@ public class CounselorTalentLibraryAllGroupCmd extends ElanBaseComplexCmd {
 				notificaiton);
 		request.setType(HTTP_TYPE.POST);
 		JSONObject jsonObject = (JSONObject) notificaiton.getObj();
-		request.setmParam(getParams((JSONObject) jsonObject));
+		request.setmParam(getParams(jsonObject));
 		sendHttpRequest(request);
 	}
 }

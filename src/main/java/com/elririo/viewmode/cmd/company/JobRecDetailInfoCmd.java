@@ -70,7 +70,7 @@ public class JobRecDetailInfoCmd extends ElanBaseComplexCmd {
 		request = new ElanwHttpRequest(rebuildApiUrl("zp_busi", "getZpDetail"), this, notification);
 		request.setType(HTTP_TYPE.POST);
 		JSONObject mJsonObject = (JSONObject) notification.getObj();
-		request.setmParam(getParams((JSONObject)mJsonObject));
+		request.setmParam(getParams(mJsonObject));
 		sendHttpRequest(request);
 	}
 }
