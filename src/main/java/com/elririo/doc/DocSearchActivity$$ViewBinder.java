@@ -1,29 +1,24 @@
 package com.elririo.doc;
 
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 
-import com.lorvenix.framework.ui.pullrefresh.SuperSwipyRefreshLayout;
 
 public class DocSearchActivity$$ViewBinder<T extends com.elririo.doc.DocSearchActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'");
-    target.mToolBar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'mToolBar'");
+    target.mToolBar = finder.castView(view, R.id.toolbar, "field 'mToolBar'");
     view = finder.findRequiredView(source, R.id.etContent, "field 'mEtContent'");
-    target.mEtContent = (EditText) finder.castView(view, R.id.etContent, "field 'mEtContent'");
+    target.mEtContent = finder.castView(view, R.id.etContent, "field 'mEtContent'");
     view = finder.findRequiredView(source, R.id.ivClose, "field 'ivClose'");
-    target.ivClose = (ImageView) finder.castView(view, R.id.ivClose, "field 'ivClose'");
+    target.ivClose = finder.castView(view, R.id.ivClose, "field 'ivClose'");
     view = finder.findRequiredView(source, R.id.homepage_pulldownView, "field 'pullDownView'");
-    target.pullDownView = (SuperSwipyRefreshLayout) finder.castView(view, R.id.homepage_pulldownView, "field 'pullDownView'");
+    target.pullDownView = finder.castView(view, R.id.homepage_pulldownView, "field 'pullDownView'");
     view = finder.findRequiredView(source, R.id.mRecyclerView, "field 'mRecyclerView'");
-    target.mRecyclerView = (RecyclerView) finder.castView(view, R.id.mRecyclerView, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.mRecyclerView, "field 'mRecyclerView'");
   }
 
   /**

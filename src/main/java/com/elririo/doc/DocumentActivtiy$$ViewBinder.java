@@ -1,12 +1,8 @@
 package com.elririo.doc;
 
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
-
-import com.elririo.view.ui.HackyViewPager;
 
 /**
  * Binds the toolbar, pager and page counter. All three are required, so the layout must define
@@ -17,11 +13,11 @@ public class DocumentActivtiy$$ViewBinder<T extends com.elririo.doc.DocumentActi
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'");
-    target.mToolBar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'mToolBar'");
+    target.mToolBar = finder.castView(view, R.id.toolbar, "field 'mToolBar'");
     view = finder.findRequiredView(source, R.id.vPager, "field 'viewPager'");
-    target.viewPager = (HackyViewPager) finder.castView(view, R.id.vPager, "field 'viewPager'");
+    target.viewPager = finder.castView(view, R.id.vPager, "field 'viewPager'");
     view = finder.findRequiredView(source, R.id.page_text, "field 'page_text'");
-    target.page_text = (TextView) finder.castView(view, R.id.page_text, "field 'page_text'");
+    target.page_text = finder.castView(view, R.id.page_text, "field 'page_text'");
   }
 
   /**

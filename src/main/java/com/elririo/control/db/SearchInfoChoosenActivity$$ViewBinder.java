@@ -1,6 +1,5 @@
 package com.elririo.control.db;
 
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -14,8 +13,8 @@ import com.elririo.doc.R;
 public class SearchInfoChoosenActivity$$ViewBinder<T extends SearchInfoChoosenActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'");
-    target.mToolBar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'mToolBar'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'");
+    target.mToolBar = finder.castView(view, R.id.toolbar, "field 'mToolBar'");
   }
 
   /**

@@ -1,7 +1,6 @@
 package com.elririo.doc.job1001;
 
 import android.support.v7.widget.Toolbar;
-import android.view.View;
 
 import butterknife.ButterKnife;
 
@@ -10,9 +9,9 @@ import com.lorvenix.framework.ui.recyclerview.WrapRecyclerView;
 
 public class AreaChooseActivity$$ViewBinder<T extends AreaChooseActivity> implements ButterKnife.ViewBinder<T> {
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.mToolBar = finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'");
-    target.mParentRecyclerView = finder.castView((View) finder.findRequiredView(source, R.id.parent_recycler_view, "field 'mParentRecyclerView'"), R.id.parent_recycler_view, "field 'mParentRecyclerView'");
-    target.mChildRecyclerView = finder.castView((View) finder.findRequiredView(source, R.id.child_recycler_view, "field 'mChildRecyclerView'"), R.id.child_recycler_view, "field 'mChildRecyclerView'");
+    target.mToolBar = finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'");
+    target.mParentRecyclerView = finder.castView(finder.findRequiredView(source, R.id.parent_recycler_view, "field 'mParentRecyclerView'"), R.id.parent_recycler_view, "field 'mParentRecyclerView'");
+    target.mChildRecyclerView = finder.castView(finder.findRequiredView(source, R.id.child_recycler_view, "field 'mChildRecyclerView'"), R.id.child_recycler_view, "field 'mChildRecyclerView'");
   }
 
   /**

@@ -1,10 +1,5 @@
 package com.elririo.doc.menu;
 
-import android.support.v7.widget.Toolbar;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import com.elririo.doc.R;
@@ -18,24 +13,24 @@ public class RecommendElanAppActivity$$ViewBinder<T extends RecommendElanAppActi
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         // findRequiredView throws if the layout lacks this id, so every bound id must exist in the
         // layout.
-        target.mToolBar = ((Toolbar) finder.castView((View) finder.findRequiredView(
-                source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'"));
-        target.tvWx = ((TextView) finder.castView((View) finder.findRequiredView(
-                source, R.id.tvWx, "field 'tvWx'"), R.id.tvWx, "field 'tvWx'"));
-        target.tvWc = ((TextView) finder.castView((View) finder.findRequiredView(
-                source, R.id.tvWc, "field 'tvWc'"), R.id.tvWc, "field 'tvWc'"));
-        target.tvQq = ((TextView) finder.castView((View) finder.findRequiredView(
-                source, R.id.tvQq, "field 'tvQq'"), R.id.tvQq, "field 'tvQq'"));
-        target.tvWeibo = ((TextView) finder.castView((View) finder.findRequiredView(
-                source, R.id.tv_weibo, "field 'tvWeibo'"), R.id.tv_weibo, "field 'tvWeibo'"));
-        target.tvSeeDetail = ((TextView) finder.castView((View) finder.findRequiredView(
-                source, R.id.tvSeeDetail, "field 'tvSeeDetail'"), R.id.tvSeeDetail, "field 'tvSeeDetail'"));
-        target.ivRecommand = ((ImageView) finder.castView((View) finder.findRequiredView(
-                source, R.id.ivRecommand, "field 'ivRecommand'"), R.id.ivRecommand, "field 'ivRecommand'"));
-        target.tvElanAppTitle = ((TextView) finder.castView((View) finder.findRequiredView(
-                source, R.id.tvElanAppTitle, "field 'tvElanAppTitle'"), R.id.tvElanAppTitle, "field 'tvElanAppTitle'"));
-        target.tvElanAppTitleSec = ((TextView) finder.castView((View) finder.findRequiredView(
-                source, R.id.tvElanAppTitleSec, "field 'tvElanAppTitleSec'"), R.id.tvElanAppTitleSec, "field 'tvElanAppTitleSec'"));
+        target.mToolBar = finder.castView(finder.findRequiredView(
+                source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'");
+        target.tvWx = finder.castView(finder.findRequiredView(
+                source, R.id.tvWx, "field 'tvWx'"), R.id.tvWx, "field 'tvWx'");
+        target.tvWc = finder.castView(finder.findRequiredView(
+                source, R.id.tvWc, "field 'tvWc'"), R.id.tvWc, "field 'tvWc'");
+        target.tvQq = finder.castView(finder.findRequiredView(
+                source, R.id.tvQq, "field 'tvQq'"), R.id.tvQq, "field 'tvQq'");
+        target.tvWeibo = finder.castView(finder.findRequiredView(
+                source, R.id.tv_weibo, "field 'tvWeibo'"), R.id.tv_weibo, "field 'tvWeibo'");
+        target.tvSeeDetail = finder.castView(finder.findRequiredView(
+                source, R.id.tvSeeDetail, "field 'tvSeeDetail'"), R.id.tvSeeDetail, "field 'tvSeeDetail'");
+        target.ivRecommand = finder.castView(finder.findRequiredView(
+                source, R.id.ivRecommand, "field 'ivRecommand'"), R.id.ivRecommand, "field 'ivRecommand'");
+        target.tvElanAppTitle = finder.castView(finder.findRequiredView(
+                source, R.id.tvElanAppTitle, "field 'tvElanAppTitle'"), R.id.tvElanAppTitle, "field 'tvElanAppTitle'");
+        target.tvElanAppTitleSec = finder.castView(finder.findRequiredView(
+                source, R.id.tvElanAppTitleSec, "field 'tvElanAppTitleSec'"), R.id.tvElanAppTitleSec, "field 'tvElanAppTitleSec'");
     }
 
     @Override

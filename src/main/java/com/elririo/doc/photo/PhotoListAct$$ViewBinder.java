@@ -1,12 +1,10 @@
 package com.elririo.doc.photo;
 
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import butterknife.ButterKnife;
 
 import com.elririo.doc.R;
-import com.lorvenix.framework.ui.recyclerview.WrapRecyclerView;
 
 @SuppressWarnings({"unchecked", "ConstantConditions"})
 public class PhotoListAct$$ViewBinder<T extends PhotoListAct> implements ButterKnife.ViewBinder<T> {
@@ -15,9 +13,9 @@ public class PhotoListAct$$ViewBinder<T extends PhotoListAct> implements ButterK
     // findRequiredView fails when the id is absent, so activity_photo_list must contain toolbar
     // and listView.
     view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'");
-    target.mToolBar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'mToolBar'");
+    target.mToolBar = finder.castView(view, R.id.toolbar, "field 'mToolBar'");
     view = finder.findRequiredView(source, R.id.listView, "field 'listView'");
-    target.listView = (WrapRecyclerView) finder.castView(view, R.id.listView, "field 'listView'");
+    target.listView = finder.castView(view, R.id.listView, "field 'listView'");
   }
 
   @Override public void unbind(T target) {

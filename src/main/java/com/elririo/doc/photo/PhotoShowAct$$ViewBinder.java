@@ -1,11 +1,6 @@
 package com.elririo.doc.photo;
 
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.Button;
-import android.widget.GridView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -17,18 +12,18 @@ public class PhotoShowAct$$ViewBinder<T extends PhotoShowAct> implements ButterK
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'");
-    target.mToolBar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'mToolBar'");
+    target.mToolBar = finder.castView(view, R.id.toolbar, "field 'mToolBar'");
     view = finder.findRequiredView(source, R.id.photo_grid, "field 'photo_grid'");
-    target.photo_grid = (GridView) finder.castView(view, R.id.photo_grid, "field 'photo_grid'");
+    target.photo_grid = finder.castView(view, R.id.photo_grid, "field 'photo_grid'");
     view = finder.findRequiredView(source, R.id.preview, "field 'preview'");
-    target.preview = (Button) finder.castView(view, R.id.preview, "field 'preview'");
+    target.preview = finder.castView(view, R.id.preview, "field 'preview'");
     view = finder.findRequiredView(source, R.id.sure, "field 'sure'");
-    target.sure = (Button) finder.castView(view, R.id.sure, "field 'sure'");
+    target.sure = finder.castView(view, R.id.sure, "field 'sure'");
     view = finder.findRequiredView(source, R.id.shapeRed, "field 'shapeRed'");
-    target.shapeRed = (TextView) finder.castView(view, R.id.shapeRed, "field 'shapeRed'");
+    target.shapeRed = finder.castView(view, R.id.shapeRed, "field 'shapeRed'");
     // The bottom bar is shown or hidden in initView depending on clip mode.
     view = finder.findRequiredView(source, R.id.photoShowBottomLayout, "field 'photoShowBottomLayout'");
-    target.photoShowBottomLayout = (RelativeLayout) finder.castView(view, R.id.photoShowBottomLayout, "field 'photoShowBottomLayout'");
+    target.photoShowBottomLayout = finder.castView(view, R.id.photoShowBottomLayout, "field 'photoShowBottomLayout'");
   }
 
   // After unbind all six fields are null, so no callback may use them afterwards.

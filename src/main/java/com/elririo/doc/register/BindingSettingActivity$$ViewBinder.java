@@ -1,9 +1,5 @@
 package com.elririo.doc.register;
 
-import android.support.v7.widget.Toolbar;
-import android.view.View;
-import android.widget.LinearLayout;
-
 import butterknife.ButterKnife;
 
 import com.elririo.doc.R;
@@ -13,9 +9,9 @@ public class BindingSettingActivity$$ViewBinder<T extends BindingSettingActivity
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // findRequiredView fails when the id is absent from the layout, so every id here must
         // exist.
-        target.mToolBar = (Toolbar) finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'");
-        target.llBindingHasAccount = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.llBindingHasAccount, "field 'llBindingHasAccount'"), R.id.llBindingHasAccount, "field 'llBindingHasAccount'");
-        target.llBindingNotAccount = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.llBindingNotAccount, "field 'llBindingNotAccount'"), R.id.llBindingNotAccount, "field 'llBindingNotAccount'");
+        target.mToolBar = finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'");
+        target.llBindingHasAccount = finder.castView(finder.findRequiredView(source, R.id.llBindingHasAccount, "field 'llBindingHasAccount'"), R.id.llBindingHasAccount, "field 'llBindingHasAccount'");
+        target.llBindingNotAccount = finder.castView(finder.findRequiredView(source, R.id.llBindingNotAccount, "field 'llBindingNotAccount'"), R.id.llBindingNotAccount, "field 'llBindingNotAccount'");
     }
 
     @Override

@@ -1,12 +1,5 @@
 package com.elririo.doc.register;
 
-import android.support.v7.widget.Toolbar;
-import android.view.View;
-import android.widget.Button;
-import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.ImageView;
-
 import butterknife.ButterKnife;
 
 import com.elririo.doc.R;
@@ -16,15 +9,15 @@ public class BindingSettingLoginActivity$$ViewBinder<T extends BindingSettingLog
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // Every view is required, so removing any of these ids from activity_login_binding breaks
         // binding.
-        target.mToolBar = (Toolbar) finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'");
-        target.et_username = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_username, "field 'et_username'"), R.id.et_username, "field 'et_username'");
-        target.et_password = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_password, "field 'et_password'"), R.id.et_password, "field 'et_password'");
-        target.ivLookPassWord = (CheckBox) finder.castView((View) finder.findRequiredView(source, R.id.ivLookPassWord, "field 'ivLookPassWord'"), R.id.ivLookPassWord, "field 'ivLookPassWord'");
-        target.btn_login = (Button) finder.castView((View) finder.findRequiredView(source, R.id.btn_login, "field 'btn_login'"), R.id.btn_login, "field 'btn_login'");
+        target.mToolBar = finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'");
+        target.et_username = finder.castView(finder.findRequiredView(source, R.id.et_username, "field 'et_username'"), R.id.et_username, "field 'et_username'");
+        target.et_password = finder.castView(finder.findRequiredView(source, R.id.et_password, "field 'et_password'"), R.id.et_password, "field 'et_password'");
+        target.ivLookPassWord = finder.castView(finder.findRequiredView(source, R.id.ivLookPassWord, "field 'ivLookPassWord'"), R.id.ivLookPassWord, "field 'ivLookPassWord'");
+        target.btn_login = finder.castView(finder.findRequiredView(source, R.id.btn_login, "field 'btn_login'"), R.id.btn_login, "field 'btn_login'");
         // The field is named ivDelUseName while the id is ivDelUserName; go by the id when
         // editing.
-        target.ivDelUseName = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.ivDelUserName, "field 'ivDelUseName'"), R.id.ivDelUserName, "field 'ivDelUseName'");
-        target.ivDelpassword = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.ivDelpassword, "field 'ivDelpassword'"), R.id.ivDelpassword, "field 'ivDelpassword'");
+        target.ivDelUseName = finder.castView(finder.findRequiredView(source, R.id.ivDelUserName, "field 'ivDelUseName'"), R.id.ivDelUserName, "field 'ivDelUseName'");
+        target.ivDelpassword = finder.castView(finder.findRequiredView(source, R.id.ivDelpassword, "field 'ivDelpassword'"), R.id.ivDelpassword, "field 'ivDelpassword'");
     }
 
     @Override

@@ -1,10 +1,5 @@
 package com.elririo.doc.register;
 
-import android.support.v7.widget.Toolbar;
-import android.view.View;
-import android.widget.Button;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import com.elririo.doc.R;
@@ -15,11 +10,11 @@ import com.elririo.doc.R;
  */
 public class NewRegisterByManuallyFirstActivity$$ViewBinder<T extends NewRegisterByManuallyFirstActivity> implements ButterKnife.ViewBinder<T> {
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.mToolBar = (Toolbar) finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'");
-        target.tvTipPhone = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvTipPhone, "field 'tvTipPhone'"), R.id.tvTipPhone, "field 'tvTipPhone'");
-        target.tvTipSend = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvTipSend, "field 'tvTipSend'"), R.id.tvTipSend, "field 'tvTipSend'");
-        target.btnSendMsg = (Button) finder.castView((View) finder.findRequiredView(source, R.id.btnSendMsg, "field 'btnSendMsg'"), R.id.btnSendMsg, "field 'btnSendMsg'");
-        target.btnSendMsgEd = (Button) finder.castView((View) finder.findRequiredView(source, R.id.btnSendMsgEd, "field 'btnSendMsgEd'"), R.id.btnSendMsgEd, "field 'btnSendMsgEd'");
+        target.mToolBar = finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'");
+        target.tvTipPhone = finder.castView(finder.findRequiredView(source, R.id.tvTipPhone, "field 'tvTipPhone'"), R.id.tvTipPhone, "field 'tvTipPhone'");
+        target.tvTipSend = finder.castView(finder.findRequiredView(source, R.id.tvTipSend, "field 'tvTipSend'"), R.id.tvTipSend, "field 'tvTipSend'");
+        target.btnSendMsg = finder.castView(finder.findRequiredView(source, R.id.btnSendMsg, "field 'btnSendMsg'"), R.id.btnSendMsg, "field 'btnSendMsg'");
+        target.btnSendMsgEd = finder.castView(finder.findRequiredView(source, R.id.btnSendMsgEd, "field 'btnSendMsgEd'"), R.id.btnSendMsgEd, "field 'btnSendMsgEd'");
     }
 
     /**

@@ -1,14 +1,5 @@
 package com.elririo.doc.register;
 
-import android.support.v7.widget.Toolbar;
-import android.view.View;
-import android.widget.Button;
-import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import com.elririo.doc.R;
@@ -24,19 +15,19 @@ public class NewRegisterFirstActivity$$ViewBinder<T extends NewRegisterFirstActi
      */
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-        target.mToolBar = (Toolbar) finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'");
-        target.etPhone = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.etPhone, "field 'etPhone'"), R.id.etPhone, "field 'etPhone'");
-        target.tvSendCode = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvSendCode, "field 'tvSendCode'"), R.id.tvSendCode, "field 'tvSendCode'");
-        target.etCode = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.etCode, "field 'etCode'"), R.id.etCode, "field 'etCode'");
-        target.etPassword = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.etPassword, "field 'etPassword'"), R.id.etPassword, "field 'etPassword'");
-        target.ivLookPassWord = (CheckBox) finder.castView((View) finder.findRequiredView(source, R.id.ivLookPassWord, "field 'ivLookPassWord'"), R.id.ivLookPassWord, "field 'ivLookPassWord'");
-        target.btnstartNow = (Button) finder.castView((View) finder.findRequiredView(source, R.id.btnstartNow, "field 'btnstartNow'"), R.id.btnstartNow, "field 'btnstartNow'");
-        target.tvManually = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvManually, "field 'tvManually'"), R.id.tvManually, "field 'tvManually'");
-        target.ll_TipLogin = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_TipLogin, "field 'll_TipLogin'"), R.id.ll_TipLogin, "field 'll_TipLogin'");
-        target.tvTipLogin = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvTipLogin, "field 'tvTipLogin'"), R.id.tvTipLogin, "field 'tvTipLogin'");
-        target.ivDelUserName = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.ivDelUserName, "field 'ivDelUserName'"), R.id.ivDelUserName, "field 'ivDelUserName'");
-        target.ivDelpassword = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.ivDelpassword, "field 'ivDelpassword'"), R.id.ivDelpassword, "field 'ivDelpassword'");
-        target.tvXieYi = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvXieYi, "field 'tvXieYi'"), R.id.tvXieYi, "field 'tvXieYi'");
+        target.mToolBar = finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'");
+        target.etPhone = finder.castView(finder.findRequiredView(source, R.id.etPhone, "field 'etPhone'"), R.id.etPhone, "field 'etPhone'");
+        target.tvSendCode = finder.castView(finder.findRequiredView(source, R.id.tvSendCode, "field 'tvSendCode'"), R.id.tvSendCode, "field 'tvSendCode'");
+        target.etCode = finder.castView(finder.findRequiredView(source, R.id.etCode, "field 'etCode'"), R.id.etCode, "field 'etCode'");
+        target.etPassword = finder.castView(finder.findRequiredView(source, R.id.etPassword, "field 'etPassword'"), R.id.etPassword, "field 'etPassword'");
+        target.ivLookPassWord = finder.castView(finder.findRequiredView(source, R.id.ivLookPassWord, "field 'ivLookPassWord'"), R.id.ivLookPassWord, "field 'ivLookPassWord'");
+        target.btnstartNow = finder.castView(finder.findRequiredView(source, R.id.btnstartNow, "field 'btnstartNow'"), R.id.btnstartNow, "field 'btnstartNow'");
+        target.tvManually = finder.castView(finder.findRequiredView(source, R.id.tvManually, "field 'tvManually'"), R.id.tvManually, "field 'tvManually'");
+        target.ll_TipLogin = finder.castView(finder.findRequiredView(source, R.id.ll_TipLogin, "field 'll_TipLogin'"), R.id.ll_TipLogin, "field 'll_TipLogin'");
+        target.tvTipLogin = finder.castView(finder.findRequiredView(source, R.id.tvTipLogin, "field 'tvTipLogin'"), R.id.tvTipLogin, "field 'tvTipLogin'");
+        target.ivDelUserName = finder.castView(finder.findRequiredView(source, R.id.ivDelUserName, "field 'ivDelUserName'"), R.id.ivDelUserName, "field 'ivDelUserName'");
+        target.ivDelpassword = finder.castView(finder.findRequiredView(source, R.id.ivDelpassword, "field 'ivDelpassword'"), R.id.ivDelpassword, "field 'ivDelpassword'");
+        target.tvXieYi = finder.castView(finder.findRequiredView(source, R.id.tvXieYi, "field 'tvXieYi'"), R.id.tvXieYi, "field 'tvXieYi'");
     }
 
     /**

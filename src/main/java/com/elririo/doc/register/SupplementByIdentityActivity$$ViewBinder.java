@@ -1,12 +1,5 @@
 package com.elririo.doc.register;
 
-import android.support.v7.widget.Toolbar;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import com.elririo.doc.R;
@@ -19,16 +12,16 @@ public class SupplementByIdentityActivity$$ViewBinder<T extends SupplementByIden
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         // Each lookup passes the field description so that a failure names the field involved.
-        target.mToolBar = (Toolbar) finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'");
-        target.llRegistType1 = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.llRegistType1, "field 'llRegistType1'"), R.id.llRegistType1, "field 'llRegistType1'");
-        target.ivRegistTag1 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.ivRegistTag1, "field 'ivRegistTag1'"), R.id.ivRegistTag1, "field 'ivRegistTag1'");
-        target.rlHy = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rlHy, "field 'rlHy'"), R.id.rlHy, "field 'rlHy'");
-        target.tvHy = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvHy, "field 'tvHy'"), R.id.tvHy, "field 'tvHy'");
-        target.etJob = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.etJob, "field 'etJob'"), R.id.etJob, "field 'etJob'");
-        target.llRegistType2 = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.llRegistType2, "field 'llRegistType2'"), R.id.llRegistType2, "field 'llRegistType2'");
-        target.ivRegistTag2 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.ivRegistTag2, "field 'ivRegistTag2'"), R.id.ivRegistTag2, "field 'ivRegistTag2'");
-        target.etSchool = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.etSchool, "field 'etSchool'"), R.id.etSchool, "field 'etSchool'");
-        target.etProfession = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.etProfession, "field 'etProfession'"), R.id.etProfession, "field 'etProfession'");
+        target.mToolBar = finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'");
+        target.llRegistType1 = finder.castView(finder.findRequiredView(source, R.id.llRegistType1, "field 'llRegistType1'"), R.id.llRegistType1, "field 'llRegistType1'");
+        target.ivRegistTag1 = finder.castView(finder.findRequiredView(source, R.id.ivRegistTag1, "field 'ivRegistTag1'"), R.id.ivRegistTag1, "field 'ivRegistTag1'");
+        target.rlHy = finder.castView(finder.findRequiredView(source, R.id.rlHy, "field 'rlHy'"), R.id.rlHy, "field 'rlHy'");
+        target.tvHy = finder.castView(finder.findRequiredView(source, R.id.tvHy, "field 'tvHy'"), R.id.tvHy, "field 'tvHy'");
+        target.etJob = finder.castView(finder.findRequiredView(source, R.id.etJob, "field 'etJob'"), R.id.etJob, "field 'etJob'");
+        target.llRegistType2 = finder.castView(finder.findRequiredView(source, R.id.llRegistType2, "field 'llRegistType2'"), R.id.llRegistType2, "field 'llRegistType2'");
+        target.ivRegistTag2 = finder.castView(finder.findRequiredView(source, R.id.ivRegistTag2, "field 'ivRegistTag2'"), R.id.ivRegistTag2, "field 'ivRegistTag2'");
+        target.etSchool = finder.castView(finder.findRequiredView(source, R.id.etSchool, "field 'etSchool'"), R.id.etSchool, "field 'etSchool'");
+        target.etProfession = finder.castView(finder.findRequiredView(source, R.id.etProfession, "field 'etProfession'"), R.id.etProfession, "field 'etProfession'");
 
     }
 

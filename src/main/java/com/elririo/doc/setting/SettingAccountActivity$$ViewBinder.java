@@ -1,10 +1,5 @@
 package com.elririo.doc.setting;
 
-import android.support.v7.widget.Toolbar;
-import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import com.elririo.doc.R;
@@ -13,19 +8,19 @@ public class SettingAccountActivity$$ViewBinder<T extends SettingAccountActivity
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     // findRequiredView raises an error naming the quoted field when the id is missing from the
     // layout, so no field is left null after bind.
-    target.mToolBar = (Toolbar) finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'");
-    target.ll_email = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_email, "field 'll_email'"), R.id.ll_email, "field 'll_email'");
-    target.tv_email = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_email, "field 'tv_email'"), R.id.tv_email, "field 'tv_email'");
-    target.ll_mobile = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_mobile, "field 'll_mobile'"), R.id.ll_mobile, "field 'll_mobile'");
-    target.tv_mobile = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_mobile, "field 'tv_mobile'"), R.id.tv_mobile, "field 'tv_mobile'");
-    target.ll_password = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_password, "field 'll_password'"), R.id.ll_password, "field 'll_password'");
-    target.tv_password = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_password, "field 'tv_password'"), R.id.tv_password, "field 'tv_password'");
-    target.tv_weixin = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_weixin, "field 'tv_weixin'"), R.id.tv_weixin, "field 'tv_weixin'");
-    target.tv_weixin_state = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_weixin_state, "field 'tv_weixin_state'"), R.id.tv_weixin_state, "field 'tv_weixin_state'");
-    target.tv_qq = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_qq, "field 'tv_qq'"), R.id.tv_qq, "field 'tv_qq'");
-    target.tv_qq_state = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_qq_state, "field 'tv_qq_state'"), R.id.tv_qq_state, "field 'tv_qq_state'");
-    target.tv_sina = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_sina, "field 'tv_sina'"), R.id.tv_sina, "field 'tv_sina'");
-    target.tv_sina_state = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_sina_state, "field 'tv_sina_state'"), R.id.tv_sina_state, "field 'tv_sina_state'");
+    target.mToolBar = finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'");
+    target.ll_email = finder.castView(finder.findRequiredView(source, R.id.ll_email, "field 'll_email'"), R.id.ll_email, "field 'll_email'");
+    target.tv_email = finder.castView(finder.findRequiredView(source, R.id.tv_email, "field 'tv_email'"), R.id.tv_email, "field 'tv_email'");
+    target.ll_mobile = finder.castView(finder.findRequiredView(source, R.id.ll_mobile, "field 'll_mobile'"), R.id.ll_mobile, "field 'll_mobile'");
+    target.tv_mobile = finder.castView(finder.findRequiredView(source, R.id.tv_mobile, "field 'tv_mobile'"), R.id.tv_mobile, "field 'tv_mobile'");
+    target.ll_password = finder.castView(finder.findRequiredView(source, R.id.ll_password, "field 'll_password'"), R.id.ll_password, "field 'll_password'");
+    target.tv_password = finder.castView(finder.findRequiredView(source, R.id.tv_password, "field 'tv_password'"), R.id.tv_password, "field 'tv_password'");
+    target.tv_weixin = finder.castView(finder.findRequiredView(source, R.id.tv_weixin, "field 'tv_weixin'"), R.id.tv_weixin, "field 'tv_weixin'");
+    target.tv_weixin_state = finder.castView(finder.findRequiredView(source, R.id.tv_weixin_state, "field 'tv_weixin_state'"), R.id.tv_weixin_state, "field 'tv_weixin_state'");
+    target.tv_qq = finder.castView(finder.findRequiredView(source, R.id.tv_qq, "field 'tv_qq'"), R.id.tv_qq, "field 'tv_qq'");
+    target.tv_qq_state = finder.castView(finder.findRequiredView(source, R.id.tv_qq_state, "field 'tv_qq_state'"), R.id.tv_qq_state, "field 'tv_qq_state'");
+    target.tv_sina = finder.castView(finder.findRequiredView(source, R.id.tv_sina, "field 'tv_sina'"), R.id.tv_sina, "field 'tv_sina'");
+    target.tv_sina_state = finder.castView(finder.findRequiredView(source, R.id.tv_sina_state, "field 'tv_sina_state'"), R.id.tv_sina_state, "field 'tv_sina_state'");
   }
 
   /**

@@ -1,23 +1,17 @@
 package com.elririo.doc.setting;
 
-import android.support.v7.widget.Toolbar;
-import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import com.elririo.doc.R;
 
 public class SettingAccountProvingCodeActivity$$ViewBinder<T extends com.elririo.doc.setting.SettingAccountProvingCodeActivity> implements ButterKnife.ViewBinder<T> {
     @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-        target.mToolBar = (Toolbar) finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'");
-        target.tv_tishi = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_tishi, "field 'tv_tishi'"), R.id.tv_tishi, "field 'tv_tishi'");
-        target.etCode = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.etCode, "field 'etCode'"), R.id.etCode, "field 'etCode'");
-        target.btnNext = (Button) finder.castView((View) finder.findRequiredView(source, R.id.btnNext, "field 'btnNext'"), R.id.btnNext, "field 'btnNext'");
+        target.mToolBar = finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'");
+        target.tv_tishi = finder.castView(finder.findRequiredView(source, R.id.tv_tishi, "field 'tv_tishi'"), R.id.tv_tishi, "field 'tv_tishi'");
+        target.etCode = finder.castView(finder.findRequiredView(source, R.id.etCode, "field 'etCode'"), R.id.etCode, "field 'etCode'");
+        target.btnNext = finder.castView(finder.findRequiredView(source, R.id.btnNext, "field 'btnNext'"), R.id.btnNext, "field 'btnNext'");
         // The field name differs from its id (btnGetCode).
-        target.btnGetCodeAgain = (Button) finder.castView((View) finder.findRequiredView(source, R.id.btnGetCode, "field 'btnGetCodeAgain'"), R.id.btnGetCode, "field 'btnGetCodeAgain'");
+        target.btnGetCodeAgain = finder.castView(finder.findRequiredView(source, R.id.btnGetCode, "field 'btnGetCodeAgain'"), R.id.btnGetCode, "field 'btnGetCodeAgain'");
     }
 
     /**

@@ -1,10 +1,6 @@
 package com.elririo.doc.setting;
 
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -18,14 +14,14 @@ public class SettingAccountSendCodeActivity$$ViewBinder<T extends SettingAccount
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'");
-    target.mToolBar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'mToolBar'");
-    view = (View) finder.findRequiredView(source, R.id.tv_tishi, "field 'tv_tishi'");
-    target.tv_tishi = (TextView) finder.castView(view, R.id.tv_tishi, "field 'tv_tishi'");
-    view = (View) finder.findRequiredView(source, R.id.etSub, "field 'etNumber'");
-    target.etNumber = (EditText) finder.castView(view, R.id.etSub, "field 'etNumber'");
-    view = (View) finder.findRequiredView(source, R.id.btnSub, "field 'btnSendCode'");
-    target.btnSendCode = (Button) finder.castView(view, R.id.btnSub, "field 'btnSendCode'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'");
+    target.mToolBar = finder.castView(view, R.id.toolbar, "field 'mToolBar'");
+    view = finder.findRequiredView(source, R.id.tv_tishi, "field 'tv_tishi'");
+    target.tv_tishi = finder.castView(view, R.id.tv_tishi, "field 'tv_tishi'");
+    view = finder.findRequiredView(source, R.id.etSub, "field 'etNumber'");
+    target.etNumber = finder.castView(view, R.id.etSub, "field 'etNumber'");
+    view = finder.findRequiredView(source, R.id.btnSub, "field 'btnSendCode'");
+    target.btnSendCode = finder.castView(view, R.id.btnSub, "field 'btnSendCode'");
   }
 
   /**

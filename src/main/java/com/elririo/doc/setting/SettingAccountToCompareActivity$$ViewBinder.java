@@ -1,10 +1,6 @@
 package com.elririo.doc.setting;
 
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -19,16 +15,16 @@ public class SettingAccountToCompareActivity$$ViewBinder<T extends SettingAccoun
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'");
-    target.mToolBar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'mToolBar'");
-    view = (View) finder.findRequiredView(source, R.id.tv_tishi, "field 'tv_tishi'");
-    target.tv_tishi = (TextView) finder.castView(view, R.id.tv_tishi, "field 'tv_tishi'");
-    view = (View) finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'");
-    target.tv_name = (TextView) finder.castView(view, R.id.tv_name, "field 'tv_name'");
-    view = (View) finder.findRequiredView(source, R.id.etSub, "field 'etSub'");
-    target.etSub = (EditText) finder.castView(view, R.id.etSub, "field 'etSub'");
-    view = (View) finder.findRequiredView(source, R.id.btnSub, "field 'btnSub'");
-    target.btnSub = (Button) finder.castView(view, R.id.btnSub, "field 'btnSub'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'");
+    target.mToolBar = finder.castView(view, R.id.toolbar, "field 'mToolBar'");
+    view = finder.findRequiredView(source, R.id.tv_tishi, "field 'tv_tishi'");
+    target.tv_tishi = finder.castView(view, R.id.tv_tishi, "field 'tv_tishi'");
+    view = finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'");
+    target.tv_name = finder.castView(view, R.id.tv_name, "field 'tv_name'");
+    view = finder.findRequiredView(source, R.id.etSub, "field 'etSub'");
+    target.etSub = finder.castView(view, R.id.etSub, "field 'etSub'");
+    view = finder.findRequiredView(source, R.id.btnSub, "field 'btnSub'");
+    target.btnSub = finder.castView(view, R.id.btnSub, "field 'btnSub'");
   }
 
   /**

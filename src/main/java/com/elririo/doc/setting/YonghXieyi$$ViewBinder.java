@@ -1,9 +1,6 @@
 package com.elririo.doc.setting;
 
-import android.support.v7.widget.Toolbar;
-import android.view.View;
 import android.webkit.WebView;
-import android.widget.RelativeLayout;
 
 import butterknife.ButterKnife;
 
@@ -19,9 +16,9 @@ public class YonghXieyi$$ViewBinder<T extends YonghXieyi>
 
     @Override
     public void bind(final ButterKnife.Finder finder, T xieyi, Object source) {
-        xieyi.mToolBar = (Toolbar)finder.castView((View)finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'");
-        xieyi.wbTopicContent = (WebView)finder.castView((View)finder.findRequiredView(source, R.id.tvTopicContent, "field 'wbTopicContent'"), R.id.tvTopicContent, "field 'wbTopicContent'");
-        xieyi.rlProgressDialog = (RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.rlProgressDialog, "field 'rlProgressDialog'"), R.id.rlProgressDialog, "field 'rlProgressDialog'");
+        xieyi.mToolBar = finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'");
+        xieyi.wbTopicContent = finder.castView(finder.findRequiredView(source, R.id.tvTopicContent, "field 'wbTopicContent'"), R.id.tvTopicContent, "field 'wbTopicContent'");
+        xieyi.rlProgressDialog = finder.castView(finder.findRequiredView(source, R.id.rlProgressDialog, "field 'rlProgressDialog'"), R.id.rlProgressDialog, "field 'rlProgressDialog'");
     }
 
     @Override

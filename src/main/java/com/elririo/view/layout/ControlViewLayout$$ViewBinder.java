@@ -1,9 +1,5 @@
 package com.elririo.view.layout;
 
-import android.support.v4.view.ViewPager;
-import android.view.View;
-import android.widget.LinearLayout;
-
 import butterknife.ButterKnife;
 
 import com.elririo.doc.R;
@@ -16,8 +12,8 @@ public class ControlViewLayout$$ViewBinder<T extends ControlViewLayout> implemen
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source)
   {
-    target.myViewPager = ((ViewPager)finder.castView((View)finder.findRequiredView(source, R.id.myViewPager, "field 'myViewPager'"), R.id.myViewPager, "field 'myViewPager'"));
-    target.ovalLayout = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ovalLayout, "field 'ovalLayout'"), R.id.ovalLayout, "field 'ovalLayout'"));
+    target.myViewPager = finder.castView(finder.findRequiredView(source, R.id.myViewPager, "field 'myViewPager'"), R.id.myViewPager, "field 'myViewPager'");
+    target.ovalLayout = finder.castView(finder.findRequiredView(source, R.id.ovalLayout, "field 'ovalLayout'"), R.id.ovalLayout, "field 'ovalLayout'");
   }
   
   @Override

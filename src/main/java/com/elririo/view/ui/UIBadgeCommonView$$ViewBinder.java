@@ -1,6 +1,5 @@
 package com.elririo.view.ui;
 
-import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
@@ -15,10 +14,10 @@ public class UIBadgeCommonView$$ViewBinder<T extends UIBadgeCommonView> implemen
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         // Every view is required; the description string names the field in the error raised when
         // the id is missing.
-        target.tvUserName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvUserName, "field 'tvUserName'"), R.id.tvUserName, "field 'tvUserName'");
-        target.tvJob = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvJob, "field 'tvJob'"), R.id.tvJob, "field 'tvJob'");
-        target.tvShareTag = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvShareTag, "field 'tvShareTag'"), R.id.tvShareTag, "field 'tvShareTag'");
-        target.groupType = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.groupType, "field 'groupType'"), R.id.groupType, "field 'groupType'");
+        target.tvUserName = finder.castView(finder.findRequiredView(source, R.id.tvUserName, "field 'tvUserName'"), R.id.tvUserName, "field 'tvUserName'");
+        target.tvJob = finder.castView(finder.findRequiredView(source, R.id.tvJob, "field 'tvJob'"), R.id.tvJob, "field 'tvJob'");
+        target.tvShareTag = finder.castView(finder.findRequiredView(source, R.id.tvShareTag, "field 'tvShareTag'"), R.id.tvShareTag, "field 'tvShareTag'");
+        target.groupType = finder.castView(finder.findRequiredView(source, R.id.groupType, "field 'groupType'"), R.id.groupType, "field 'groupType'");
     }
 
     @Override

@@ -1,8 +1,5 @@
 package com.elririo.view.ui;
 
-import android.view.View;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import com.elririo.doc.R;
@@ -14,8 +11,8 @@ public class UIContentCommonView$$ViewBinder<T extends UIContentCommonView> impl
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         // Both views must exist in the layout, or binding fails naming the field.
-        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
-        target.tvSummary = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvSummary, "field 'tvSummary'"), R.id.tvSummary, "field 'tvSummary'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
+        target.tvSummary = finder.castView(finder.findRequiredView(source, R.id.tvSummary, "field 'tvSummary'"), R.id.tvSummary, "field 'tvSummary'");
     }
 
     @Override

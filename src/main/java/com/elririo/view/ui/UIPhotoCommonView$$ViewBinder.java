@@ -1,7 +1,6 @@
 package com.elririo.view.ui;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import butterknife.ButterKnife;
 
@@ -14,7 +13,7 @@ public class UIPhotoCommonView$$ViewBinder<T extends UIPhotoCommonView> implemen
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         // The view is required; a missing id fails with the field name.
-        target.mRecyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.mRecyclerView, "field 'mRecyclerView'"), R.id.mRecyclerView, "field 'mRecyclerView'");
+        target.mRecyclerView = finder.castView(finder.findRequiredView(source, R.id.mRecyclerView, "field 'mRecyclerView'"), R.id.mRecyclerView, "field 'mRecyclerView'");
     }
 
     @Override

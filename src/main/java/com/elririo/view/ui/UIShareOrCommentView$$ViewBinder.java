@@ -17,8 +17,8 @@ public class UIShareOrCommentView$$ViewBinder<T extends UIShareOrCommentView> im
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
         // One view variable is reused for each lookup that also needs a click listener.
-        view = (View) finder.findRequiredView(source, R.id.praise, "field 'mTvPraise' and method 'clickPraiseAction'");
-        target.mTvPraise = (TextView) finder.castView(view, R.id.praise, "field 'mTvPraise'");
+        view = finder.findRequiredView(source, R.id.praise, "field 'mTvPraise' and method 'clickPraiseAction'");
+        target.mTvPraise = finder.castView(view, R.id.praise, "field 'mTvPraise'");
         // A praise click calls clickPraiseAction with the clicked view, which that method casts to
         // TextView.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -28,9 +28,9 @@ public class UIShareOrCommentView$$ViewBinder<T extends UIShareOrCommentView> im
             }
         });
         // The comment view is bound without a click handler.
-        target.mTvComment = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.comment, "field 'mTvComment'"), R.id.comment, "field 'mTvComment'");
-        view = (View) finder.findRequiredView(source, R.id.tvShare, "field 'mTvShare' and method 'clickShareAction'");
-        target.mTvShare = (TextView) finder.castView(view, R.id.tvShare, "field 'mTvShare'");
+        target.mTvComment = finder.castView(finder.findRequiredView(source, R.id.comment, "field 'mTvComment'"), R.id.comment, "field 'mTvComment'");
+        view = finder.findRequiredView(source, R.id.tvShare, "field 'mTvShare' and method 'clickShareAction'");
+        target.mTvShare = finder.castView(view, R.id.tvShare, "field 'mTvShare'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {

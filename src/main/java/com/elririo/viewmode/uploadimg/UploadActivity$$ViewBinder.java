@@ -1,21 +1,19 @@
 package com.elririo.viewmode.uploadimg;
 
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import butterknife.ButterKnife;
 
 import com.elririo.doc.R;
-import com.lorvenix.framework.ui.recyclerview.WrapRecyclerView;
 
 public class UploadActivity$$ViewBinder<T extends UploadActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'");
-    target.mToolBar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'mToolBar'");
+    target.mToolBar = finder.castView(view, R.id.toolbar, "field 'mToolBar'");
     view = finder.findRequiredView(source, R.id.wrapRecyclerView, "field 'mWrapRecyclerView'");
-    target.mWrapRecyclerView = (WrapRecyclerView) finder.castView(view, R.id.wrapRecyclerView, "field 'mWrapRecyclerView'");
+    target.mWrapRecyclerView = finder.castView(view, R.id.wrapRecyclerView, "field 'mWrapRecyclerView'");
   }
 
   @Override

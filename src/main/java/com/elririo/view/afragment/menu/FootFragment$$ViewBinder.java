@@ -2,7 +2,6 @@ package com.elririo.view.afragment.menu;
 
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.view.View;
 
 import butterknife.ButterKnife;
 
@@ -12,9 +11,9 @@ import com.lorvenix.framework.ui.pullrefresh.SuperSwipyRefreshLayout;
 public class FootFragment$$ViewBinder<T extends FootFragment> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-        target.mToolBar = finder.castView((View)finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'");
-        target.pullDownView = finder.castView((View)finder.findRequiredView(source, R.id.homepage_pulldownView, "field 'pullDownView'"), R.id.homepage_pulldownView, "field 'pullDownView'");
-        target.mRecyclerView = finder.castView((View)finder.findRequiredView(source, R.id.mRecyclerView, "field 'mRecyclerView'"), R.id.mRecyclerView, "field 'mRecyclerView'");
+        target.mToolBar = finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'");
+        target.pullDownView = finder.castView(finder.findRequiredView(source, R.id.homepage_pulldownView, "field 'pullDownView'"), R.id.homepage_pulldownView, "field 'pullDownView'");
+        target.mRecyclerView = finder.castView(finder.findRequiredView(source, R.id.mRecyclerView, "field 'mRecyclerView'"), R.id.mRecyclerView, "field 'mRecyclerView'");
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.elririo.view.afragment.menu;
 
-import android.view.View;
-
 import butterknife.ButterKnife;
 
 import com.elririo.doc.R;
@@ -10,9 +8,9 @@ public class OtherFragment$$ViewBinder<T extends com.elririo.view.afragment.menu
 
 	@Override
 	public void bind(ButterKnife.Finder finder, T target, Object source) {
-		target.mToolBar = finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'");
-		target.myWebView = finder.castView((View) finder.findRequiredView(source, R.id.download_webview, "field 'myWebView'"), R.id.download_webview, "field 'myWebView'");
-		target.progressBar = finder.castView((View) finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'");
+		target.mToolBar = finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'mToolBar'"), R.id.toolbar, "field 'mToolBar'");
+		target.myWebView = finder.castView(finder.findRequiredView(source, R.id.download_webview, "field 'myWebView'"), R.id.download_webview, "field 'myWebView'");
+		target.progressBar = finder.castView(finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'");
 	}
 
 	@Override
