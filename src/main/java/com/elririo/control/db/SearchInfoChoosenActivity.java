@@ -53,18 +53,18 @@ public class SearchInfoChoosenActivity extends  ElanBaseActivity
 	private String companySizeName = "";
 
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		// Saved state takes priority over the launching intent, so the selection level inputs
 		// survive recreation. Only the intent path defaults a missing listitemTitleFlag to "".
-		if (arg0 != null) {
-			pid = arg0.getString("ItemPid");
-			itemType = (LocalDbTable) arg0.getSerializable("ItemType");
-			titleFlag = arg0.getString("titleFlag");
-			isCompanyInfoFlag = arg0.getBoolean("isCompanyInfoFlag");
-			companySizeName = arg0.getString("listitemTitleFlag");
-			regionType = arg0.getBoolean("regionType");
+		if (savedInstanceState != null) {
+			pid = savedInstanceState.getString("ItemPid");
+			itemType = (LocalDbTable) savedInstanceState.getSerializable("ItemType");
+			titleFlag = savedInstanceState.getString("titleFlag");
+			isCompanyInfoFlag = savedInstanceState.getBoolean("isCompanyInfoFlag");
+			companySizeName = savedInstanceState.getString("listitemTitleFlag");
+			regionType = savedInstanceState.getBoolean("regionType");
 		} else {
 			pid = getIntent().getStringExtra("ItemPid");
 			itemType = (LocalDbTable) getIntent().getSerializableExtra(

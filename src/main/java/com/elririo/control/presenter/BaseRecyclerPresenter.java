@@ -168,7 +168,7 @@ public abstract class BaseRecyclerPresenter<T extends BaseRecyclerContract.View>
      * set页数等
      * 做内存缓存用，特殊处理
      */
-    private EXCEPTION_TYPE paraseCachePageParams(IProtocolRequest arg0, JSONObject jsonObject, boolean isCache) {
+    private EXCEPTION_TYPE paraseCachePageParams(IProtocolRequest request, JSONObject jsonObject, boolean isCache) {
         try {
             if (mDataSource == null) {
                 mDataSource = new ArrayList<>();
@@ -193,7 +193,7 @@ public abstract class BaseRecyclerPresenter<T extends BaseRecyclerContract.View>
                 exception_type = parseChildJSON(mFunc, jsonObject.toString(), jsonObject, array, mTempSource);
             }
             if (exception_type == EXCEPTION_TYPE.SUCCESS) {
-                if ((arg0 != null && arg0.getRequestState() == RequestListState.Request_State_Refresh) || (!isCache && page < 1)) {
+                if ((request != null && request.getRequestState() == RequestListState.Request_State_Refresh) || (!isCache && page < 1)) {
                     mDataSource.clear();
                 }
                 mDataSource.addAll(mTempSource);

@@ -315,7 +315,7 @@ public class SettingAccountActivity extends ElanBaseActivity implements
 		mToolBar.setNavigationIcon(R.drawable.ic_back);
 		mToolBar.setNavigationOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				finish();
 			}
 		});

@@ -37,7 +37,7 @@ public class IOSDialog extends Dialog {
         if (canale!=null) {
         	canale.setOnClickListener(new View.OnClickListener() {
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					dismiss();
 				}
 			});

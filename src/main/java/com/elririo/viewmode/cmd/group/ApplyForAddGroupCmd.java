@@ -50,12 +50,12 @@ public class ApplyForAddGroupCmd extends ElanBaseComplexCmd {
     }
 
     @Override
-    public void sendRequest(INotification arg0) {
-        // arg0 must carry a JSONObject. Any other object type makes the cast below throw
+    public void sendRequest(INotification notification) {
+        // notification must carry a JSONObject. Any other object type makes the cast below throw
         // ClassCastException before a request is sent.
-        ElanwHttpRequest request = new ElanwHttpRequest(rebuildApiUrl("groups_busi", "doRequestJoin"), this, arg0);
+        ElanwHttpRequest request = new ElanwHttpRequest(rebuildApiUrl("groups_busi", "doRequestJoin"), this, notification);
         request.setType(HTTP_TYPE.POST);
-        JSONObject obj = (JSONObject) arg0.getObj();//获得参数的类型
+        JSONObject obj = (JSONObject) notification.getObj();//获得参数的类型
         request.setmParam(getParams(obj));
 
         sendHttpRequest(request);

@@ -53,11 +53,11 @@ public class CreateGroupCmd extends ElanBaseComplexCmd {
     }
 
     @Override
-    public void sendRequest(INotification arg0) {
-        ElanwHttpRequest request = new ElanwHttpRequest(rebuildApiUrl("groups_busi", "createGroup"), this, arg0);
+    public void sendRequest(INotification notification) {
+        ElanwHttpRequest request = new ElanwHttpRequest(rebuildApiUrl("groups_busi", "createGroup"), this, notification);
         request.setType(HTTP_TYPE.POST);
         // The payload must be a JSONObject or this cast throws ClassCastException.
-        JSONObject obj = (JSONObject) arg0.getObj();//获得参数的类型
+        JSONObject obj = (JSONObject) notification.getObj();//获得参数的类型
         request.setmParam(getParams(obj));
 
         sendHttpRequest(request);

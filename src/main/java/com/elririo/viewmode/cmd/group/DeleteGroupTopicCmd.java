@@ -48,12 +48,12 @@ public class DeleteGroupTopicCmd extends ElanBaseComplexCmd {
 	}
 
 	@Override
-	public void sendRequest(INotification arg0) {
-		HashMap<String, Object> map = (HashMap<String, Object>) arg0.getObj();
+	public void sendRequest(INotification notification) {
+		HashMap<String, Object> map = (HashMap<String, Object>) notification.getObj();
 		// The map must contain "index". If the key is missing, toString throws
 		// NullPointerException.
 		index = StringUtil.formatNum(map.get("index").toString(), 0);
-		ElanwHttpRequest request = new ElanwHttpRequest(rebuildApiUrl("comm_article_busi", "new_deleteArticle"), this, arg0);
+		ElanwHttpRequest request = new ElanwHttpRequest(rebuildApiUrl("comm_article_busi", "new_deleteArticle"), this, notification);
 		request.setType(HTTP_TYPE.POST);
 		JSONObject json = (JSONObject)map.get("json");
 		request.setmParam(getParams(json));

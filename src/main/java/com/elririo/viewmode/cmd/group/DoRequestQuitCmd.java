@@ -37,10 +37,10 @@ public class DoRequestQuitCmd extends ElanBaseComplexCmd {
 	}
 
 	@Override
-	public void sendRequest(INotification arg0) {
-		ElanwHttpRequest request = new ElanwHttpRequest(rebuildApiUrl("groups_person", "doRequestQuit"), this, arg0);
+	public void sendRequest(INotification notification) {
+		ElanwHttpRequest request = new ElanwHttpRequest(rebuildApiUrl("groups_person", "doRequestQuit"), this, notification);
 		request.setType(HTTP_TYPE.POST);
-		JSONObject json = (JSONObject)arg0.getObj();
+		JSONObject json = (JSONObject)notification.getObj();
 		request.setmParam(getParams(json));
 		sendHttpRequest(request);
 	}

@@ -42,10 +42,10 @@ public class DoRequestRemoveCmd extends ElanBaseComplexCmd {
 	}
 
 	@Override
-	public void sendRequest(INotification arg0) {
-		ElanwHttpRequest request = new ElanwHttpRequest(rebuildApiUrl("groups_person", "doRequestRemove"), this, arg0);
+	public void sendRequest(INotification notification) {
+		ElanwHttpRequest request = new ElanwHttpRequest(rebuildApiUrl("groups_person", "doRequestRemove"), this, notification);
 		request.setType(HTTP_TYPE.POST);
-		JSONObject json = (JSONObject) arg0.getObj();
+		JSONObject json = (JSONObject) notification.getObj();
 		request.setmParam(getParams(json));
 
 		sendHttpRequest(request);

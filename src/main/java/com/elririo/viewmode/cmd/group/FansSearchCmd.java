@@ -158,11 +158,11 @@ public class FansSearchCmd extends ElanBaseComplexCmd {
 	}
 
 	@Override
-	public void sendRequest(INotification arg0) {
+	public void sendRequest(INotification notification) {
 
-		ElanwHttpRequest request = new ElanwHttpRequest(rebuildApiUrl("zd_person_follow_rel","new_get_follow_list"), this, arg0);
+		ElanwHttpRequest request = new ElanwHttpRequest(rebuildApiUrl("zd_person_follow_rel","new_get_follow_list"), this, notification);
 		request.setType(HTTP_TYPE.POST);
-		JSONObject ja = (JSONObject) arg0.getObj();//获得参数的类型
+		JSONObject ja = (JSONObject) notification.getObj();//获得参数的类型
 		request.setmParam(getParams(ja));
 		sendHttpRequest(request);
 	}

@@ -56,10 +56,10 @@ public class GetArticleLatestDsCmd extends ElanBaseComplexCmd {
 	}
 
 	@Override
-	public void sendRequest(INotification arg0) {
-		ElanwHttpRequest request = new ElanwHttpRequest(rebuildApiUrl("dashang_busi", "getArticleLatestDs"), this, arg0);
+	public void sendRequest(INotification notification) {
+		ElanwHttpRequest request = new ElanwHttpRequest(rebuildApiUrl("dashang_busi", "getArticleLatestDs"), this, notification);
 		request.setType(HTTP_TYPE.POST);
-		JSONObject obj = (JSONObject) arg0.getObj();//获得参数的类型
+		JSONObject obj = (JSONObject) notification.getObj();//获得参数的类型
 		request.setmParam(getParams(obj));
 		sendHttpRequest(request);
 	}

@@ -60,10 +60,10 @@ public class GetGroupBarCmd extends ElanBaseComplexCmd {
 	}
 
 	@Override
-	public void sendRequest(INotification arg0) {
-		ElanwHttpRequest request = new ElanwHttpRequest(rebuildApiUrl("groups_busi", "getGroupModuleList"), this, arg0);
+	public void sendRequest(INotification notification) {
+		ElanwHttpRequest request = new ElanwHttpRequest(rebuildApiUrl("groups_busi", "getGroupModuleList"), this, notification);
 		request.setType(HTTP_TYPE.POST);
-		JSONObject obj = (JSONObject) arg0.getObj();//获得参数的类型
+		JSONObject obj = (JSONObject) notification.getObj();//获得参数的类型
 		request.setmParam(getParams(obj));
 		// Unlike the other commands here, this request asks for caching.
 		request.setIsCache(true);

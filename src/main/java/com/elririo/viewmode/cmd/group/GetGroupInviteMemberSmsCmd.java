@@ -43,11 +43,11 @@ public class GetGroupInviteMemberSmsCmd extends ElanBaseComplexCmd {
     }
 
     @Override
-    public void sendRequest(INotification arg0) {
-        ElanwHttpRequest request = new ElanwHttpRequest(rebuildApiUrl("groups", "busi_getGroupInviteSms"), this, arg0);
+    public void sendRequest(INotification notification) {
+        ElanwHttpRequest request = new ElanwHttpRequest(rebuildApiUrl("groups", "busi_getGroupInviteSms"), this, notification);
         request.setType(HTTP_TYPE.POST);
         // The notification payload must be a JSONObject or this cast throws ClassCastException.
-        JSONObject obj = (JSONObject) arg0.getObj();//获得参数的类型
+        JSONObject obj = (JSONObject) notification.getObj();//获得参数的类型
         request.setmParam(getParams(obj));
         sendHttpRequest(request);
     }
