@@ -262,11 +262,11 @@ public class SplashActivity extends ElanRxBaseActivity<SplashPresenter> implemen
 		if (str == null){
 			return null;
 		} 
-		List<PackageInfo> localList = context.getPackageManager().getInstalledPackages(PackageManager.GET_PROVIDERS);
-		if (localList == null){
+		List<PackageInfo> packages = context.getPackageManager().getInstalledPackages(PackageManager.GET_PROVIDERS);
+		if (packages == null){
 			return null;
 		}
-		for (PackageInfo pinfo : localList){
+		for (PackageInfo pinfo : packages){
 			ProviderInfo[] providers = pinfo.providers;
 			if (providers != null){
 				for (ProviderInfo provider : providers){

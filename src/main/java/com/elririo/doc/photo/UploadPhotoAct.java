@@ -79,7 +79,7 @@ public class UploadPhotoAct extends ElanBaseActivity implements TransformImageVi
     private String inputPath;
 
     @Override
-    public void registNotifications(Bundle paramBundle) {
+    public void registNotifications(Bundle savedInstanceState) {
         // The command sent by MyAsytask is registered here and removed again in
         // removeNotifications.
         registNotification("CMD_UPLOAD_PHOTO", new UploadPhotoCmd());
@@ -269,13 +269,13 @@ public class UploadPhotoAct extends ElanBaseActivity implements TransformImageVi
     }
 
     @Override
-    public void initView(View paramView, Bundle paramBundle) {
+    public void initView(View rootView, Bundle savedInstanceState) {
         // Saved state wins on recreation. On first start the extras give type (default 85) and
         // path, and the options are always read from getIntent().
-        if (paramBundle != null) {
-            type = paramBundle.getInt("param_key", 85);
-            path = paramBundle.getString("imgPath");
-            inputPath = paramBundle.getString("GET_URL");
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("param_key", 85);
+            path = savedInstanceState.getString("imgPath");
+            inputPath = savedInstanceState.getString("GET_URL");
         } else {
             Bundle bundle = getIntent().getExtras();
             type = bundle.getInt("param_key", 85);
@@ -316,8 +316,8 @@ public class UploadPhotoAct extends ElanBaseActivity implements TransformImageVi
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem paramMenuItem) {
-        if (paramMenuItem.getItemId() == R.id.actionSure) {
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.actionSure) {
             // Cropping starts only when the network is available, because a successful crop goes
             // straight on to upload.
             if (NetUtils.getInstance().checkNetIsAvailable(this)) {
@@ -326,7 +326,7 @@ public class UploadPhotoAct extends ElanBaseActivity implements TransformImageVi
                 ToastHelper.showMsgShort(this, R.string.new_person_center_manager_checking_internet_text);
             }
         }
-        return super.onOptionsItemSelected(paramMenuItem);
+        return super.onOptionsItemSelected(item);
     }
 
     public void initCropImageUI() {

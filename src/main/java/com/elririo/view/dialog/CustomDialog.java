@@ -30,13 +30,13 @@ public class CustomDialog extends Dialog{
 	public CustomDialog(Context context, int themeResId, int layoutId) {
 		super(context, themeResId);
 		setContentView(layoutId);
-		Window localWindow = getWindow();
-		WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
-		DisplayMetrics localDisplayMetrics = context.getResources().getDisplayMetrics();
+		Window window = getWindow();
+		WindowManager.LayoutParams layoutParams = window.getAttributes();
+		DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
 		// The cast truncates, and at a factor of 1.0 the window is the full screen width, e.g.
 		// 1080 px gives 1080.
-		localLayoutParams.width = (int)(1.0D * localDisplayMetrics.widthPixels);
-		localWindow.setAttributes(localLayoutParams);
+		layoutParams.width = (int)(1.0D * displayMetrics.widthPixels);
+		window.setAttributes(layoutParams);
 		
 	}
 	  
@@ -51,8 +51,8 @@ public class CustomDialog extends Dialog{
 	  
 	public void setGravity(int gravity)
 	{
-		Window localWindow = getWindow();
-		localWindow.setGravity(gravity);
+		Window window = getWindow();
+		window.setGravity(gravity);
 	}
 
 	

@@ -21,8 +21,8 @@ public class CustomProgressDialog extends Dialog{
 		setCancelable(true);
 		setContentView(R.layout.customprogressdialog);
 		 
-		WindowManager.LayoutParams localLayoutParams = getWindow().getAttributes();
-		localLayoutParams.gravity = Gravity.CENTER;
+		WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
+		layoutParams.gravity = Gravity.CENTER;
 		 
 	}
 	
@@ -52,17 +52,17 @@ public class CustomProgressDialog extends Dialog{
 	 */
 	public CustomProgressDialog setMessage(int messageRes)
 	{
-		TextView localTextView = (TextView)findViewById(R.id.info);
-		if (localTextView != null)
-			localTextView.setText(Html.fromHtml(getContext().getResources().getString(messageRes)));
+		TextView textView = (TextView)findViewById(R.id.info);
+		if (textView != null)
+			textView.setText(Html.fromHtml(getContext().getResources().getString(messageRes)));
 		return this;
 	}
 	  
 	public CustomProgressDialog setMessage(String str)
 	{
-		TextView localTextView = (TextView)findViewById(R.id.info);
-		if (localTextView != null)
-			localTextView.setText(Html.fromHtml(str));
+		TextView textView = (TextView)findViewById(R.id.info);
+		if (textView != null)
+			textView.setText(Html.fromHtml(str));
 		return this;
 	}
 	  

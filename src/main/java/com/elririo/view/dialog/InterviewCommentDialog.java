@@ -137,7 +137,7 @@ public class InterviewCommentDialog extends BaseDialog {
     }
 
     @Override
-    public void handleException(SoftException paramSoftException) {
+    public void handleException(SoftException e) {
         // Dismissing here also closes the progress dialog through onDetachedFromWindow.
         dismiss();
 

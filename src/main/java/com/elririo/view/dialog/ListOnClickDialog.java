@@ -57,7 +57,7 @@ public class ListOnClickDialog<T> extends Dialog implements AdapterView.OnItemCl
     }
 
     @Override
-    public void onItemClick(AdapterView<?> parent, View paramView, int position,
+    public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
         T t = mDataList.get(position);
         // The item is passed through unchanged, only for NewDataBean entries and only when

@@ -217,9 +217,9 @@ public class GuZhuEnvirShowActivtiy extends ElanBaseActivity implements
 	}
 
 	@Override
-	public void handNotification(INotification paramINotification) {
-		if ("RES_DELETE_PHOTO".equals(paramINotification.getName())) {
-			handleDeletePhoto(paramINotification);
+	public void handNotification(INotification notification) {
+		if ("RES_DELETE_PHOTO".equals(notification.getName())) {
+			handleDeletePhoto(notification);
 		}
 	}
 
@@ -227,10 +227,10 @@ public class GuZhuEnvirShowActivtiy extends ElanBaseActivity implements
 	 * Expects a map with a Boolean "success" and, on success, a "photo_id". A missing "success"
 	 * fails on unboxing.
 	 */
-	public void handleDeletePhoto(INotification paramINotification) {
+	public void handleDeletePhoto(INotification notification) {
 		dismissDialog(getUploadImgOrAudioDialog());
 		@SuppressWarnings("unchecked")
-		HashMap<String, Object> result = (HashMap<String, Object>) paramINotification
+		HashMap<String, Object> result = (HashMap<String, Object>) notification
 				.getObj();
 		if ((Boolean) result.get("success")) {
 			ToastHelper.showMsgShort(this, R.string.photos_delete_success_text);

@@ -32,8 +32,8 @@ public class AddRatingPraiseCmd extends ElanBaseComplexCmd {
 	}
 
 	@Override
-	public void handleCompleted(Object paramObject) {
-		Response response = (Response) paramObject;
+	public void handleCompleted(Object obj) {
+		Response response = (Response) obj;
 		
 		// Sent as the string "1" only when the body's code is 200; otherwise "0", including for
 		// non-200 HTTP, an empty body or unparsable JSON.

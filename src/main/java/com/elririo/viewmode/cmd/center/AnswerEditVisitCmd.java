@@ -18,8 +18,8 @@ import org.json.JSONObject;
 public class AnswerEditVisitCmd extends ElanBaseComplexCmd {
 
 	@Override
-	public void handleCompleted(Object paramObject) {
-		Response response = (Response) paramObject;
+	public void handleCompleted(Object obj) {
+		Response response = (Response) obj;
 		// Becomes true whenever a non-empty body parses as JSON, even when code is not 200. Only
 		// non-200 HTTP, an empty body or a parse exception leave it false.
 		boolean state = false;

@@ -24,8 +24,8 @@ public class DeletePhotoCmd extends ElanBaseComplexCmd {
 	private String photo_id = "";
 	
 	@Override
-	public void handleCompleted(Object paramObject) {
-		Response response=(Response)paramObject;
+	public void handleCompleted(Object obj) {
+		Response response=(Response)obj;
 		boolean success = false;
 		
 		if(response.getHttpCode()==200){

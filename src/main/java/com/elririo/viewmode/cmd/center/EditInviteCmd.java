@@ -15,8 +15,8 @@ import org.json.JSONObject;
 public class EditInviteCmd extends ElanBaseComplexCmd {
 
 	@Override
-	public void handleCompleted(Object paramObject) {
-		Response response = (Response) paramObject;
+	public void handleCompleted(Object obj) {
+		Response response = (Response) obj;
 		
 		String status_desc = "";
 		boolean success = false;

@@ -15,8 +15,8 @@ import org.json.JSONObject;
 public class EditTagCmd extends ElanBaseComplexCmd {
 	
 	@Override
-	public void handleCompleted(Object paramObject) {
-		Response response = (Response) paramObject;
+	public void handleCompleted(Object obj) {
+		Response response = (Response) obj;
 		boolean success = false;
 		// Non-200 HTTP, an empty body or a parse error leave success false.
 		if(response.getHttpCode()==200){

@@ -14,8 +14,8 @@ import org.json.JSONObject;
 
 public class GetDsCntToMeCmd extends ElanBaseComplexCmd {
 	@Override
-	public void handleCompleted(Object paramObject) {
-		Response response=(Response)paramObject;
+	public void handleCompleted(Object obj) {
+		Response response=(Response)obj;
 		boolean isSuccess=false;
 		try {
 			if(response.getHttpCode()==200){

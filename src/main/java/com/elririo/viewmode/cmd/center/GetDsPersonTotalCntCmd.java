@@ -15,8 +15,8 @@ import org.json.JSONObject;
 public class GetDsPersonTotalCntCmd extends ElanBaseComplexCmd {
 
 	@Override
-	public void handleCompleted(Object paramObject) {
-		Response response=(Response)paramObject;
+	public void handleCompleted(Object obj) {
+		Response response=(Response)obj;
 		boolean isSuccess=false;
 		// Starts at "0" so a count string is always sent, even on failure.
 		String cnt = "0";

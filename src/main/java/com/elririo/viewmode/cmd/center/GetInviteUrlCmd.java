@@ -15,8 +15,8 @@ import org.json.JSONObject;
 public class GetInviteUrlCmd extends ElanBaseComplexCmd {
 
 	@Override
-	public void handleCompleted(Object paramObject) {
-		Response response = (Response) paramObject;
+	public void handleCompleted(Object obj) {
+		Response response = (Response) obj;
 		boolean success = false;
 		String status_desc = "";
 		

@@ -17,8 +17,8 @@ import org.json.JSONObject;
 
 public class GetMyselfModuleInfoCmd extends ElanBaseComplexCmd {
 	@Override
-	public void handleCompleted(Object paramObject) {
-		Response response = (Response) paramObject;
+	public void handleCompleted(Object result) {
+		Response response = (Response) result;
 		
 		boolean success = false;
 		String follow_count = "";

@@ -18,8 +18,8 @@ import org.json.JSONObject;
 public class GetPushMsgSettingCmd extends ElanBaseComplexCmd {
 	@Override
 	@SuppressLint("UseSparseArrays")
-	public void handleCompleted(Object paramObject) {
-		Response response = (Response) paramObject;
+	public void handleCompleted(Object obj) {
+		Response response = (Response) obj;
 		boolean isSuccess = false;
 		HashMap<Integer, Integer> settingMap = new HashMap<Integer, Integer>();
 		if(response.getHttpCode()==200){

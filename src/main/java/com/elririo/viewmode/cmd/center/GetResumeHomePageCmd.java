@@ -18,8 +18,8 @@ import org.json.JSONObject;
 public class GetResumeHomePageCmd extends ElanBaseComplexCmd {
 	
 	@Override
-	public void handleCompleted(Object paramObject) {
-		Response response=(Response)paramObject;
+	public void handleCompleted(Object obj) {
+		Response response=(Response)obj;
 		boolean success = false;
 		HashMap<String, Object> bundle = new HashMap<String, Object>();
 

@@ -27,8 +27,8 @@ public class GetGroupMemberFirstPageCmd extends ElanBaseComplexCmd {
 	 * RES_GET_GROUP_MEMBER_FIRST_PAGE with a result code.
 	 */
 	@Override
-	public void handleCompleted(Object paramObject) {
-		Response response = (Response) paramObject;
+	public void handleCompleted(Object obj) {
+		Response response = (Response) obj;
 		// Codes the listener sees: 4 for a non-200 reply or a fully parsed page, 2 when pages and
 		// sums are both zero, and 0 for an empty body or any parse exception after a 200.
 		int resultCode = 4;

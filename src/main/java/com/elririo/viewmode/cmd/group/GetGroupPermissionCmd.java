@@ -23,8 +23,8 @@ public class GetGroupPermissionCmd extends ElanBaseComplexCmd {
 	 * are posted together under RES_GET_PERMISSION.
 	 */
 	@Override
-	public void handleCompleted(Object paramObject) {
-		Response resp = (Response) paramObject;
+	public void handleCompleted(Object obj) {
+		Response resp = (Response) obj;
 		boolean success = false;
 		String chargeState = "";// 付费状态
 		String chargeValue = "";// 付费状态

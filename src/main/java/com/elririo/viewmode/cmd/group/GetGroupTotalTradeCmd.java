@@ -24,9 +24,9 @@ import org.json.JSONObject;
 public class GetGroupTotalTradeCmd extends ElanBaseComplexCmd{
 
 	@Override
-	public void handleCompleted(Object paramObject) {
+	public void handleCompleted(Object result) {
 		boolean success = false;
-		Response response = (Response) paramObject;
+		Response response = (Response) result;
 		ArrayList<HotProBean> list = new ArrayList<HotProBean>();
 		if (response.getHttpCode() == 200) {
 			try {

@@ -24,9 +24,9 @@ public class GroupInfoCmd extends ElanBaseComplexCmd {
 	 * and then holds only its initial fields.
 	 */
 	@Override
-	public void handleCompleted(Object paramObject) {
+	public void handleCompleted(Object result) {
 		boolean success = false;
-		Response response = (Response) paramObject;
+		Response response = (Response) result;
 		MyJoinGroupBean merchant = new MyJoinGroupBean();
 		if (response.getHttpCode() == 200) {
 			try {

@@ -24,9 +24,9 @@ public class GroupInfoMianCmd extends ElanBaseComplexCmd {
 	 * on failure.
 	 */
 	@Override
-	public void handleCompleted(Object paramObject) {
+	public void handleCompleted(Object obj) {
 		boolean success = false;
-		Response resp = (Response) paramObject;
+		Response resp = (Response) obj;
 		MyJoinGroupBean groupBean = new MyJoinGroupBean();
 		if (resp.getHttpCode() == 200) {
 			try {

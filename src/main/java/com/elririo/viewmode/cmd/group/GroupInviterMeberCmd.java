@@ -19,9 +19,9 @@ public class GroupInviterMeberCmd extends ElanBaseComplexCmd {
 	 * passed on.
 	 */
 	@Override
-	public void handleCompleted(Object paramObject) {
+	public void handleCompleted(Object obj) {
 		boolean success = false;
-		Response response = (Response) paramObject;
+		Response response = (Response) obj;
 		String status_desc = "";
 		if (response.getHttpCode() == 200) {
 			try {

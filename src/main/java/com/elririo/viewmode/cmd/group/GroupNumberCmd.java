@@ -21,9 +21,9 @@ public class GroupNumberCmd extends ElanBaseComplexCmd {
 	 * Gets the remaining group count as a string and posts it under RES_GROUP_NUMBER.
 	 */
 	@Override
-	public void handleCompleted(Object paramObject) {
+	public void handleCompleted(Object obj) {
 		boolean success = false;
-		Response response = (Response) paramObject;
+		Response response = (Response) obj;
 		String num = "";
 		if (response.getHttpCode() == 200) {
 			try {

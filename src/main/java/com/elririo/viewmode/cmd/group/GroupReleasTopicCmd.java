@@ -19,9 +19,9 @@ public class GroupReleasTopicCmd extends ElanBaseComplexCmd{
 	 * optInt gives 0 when code is missing, which counts as failure.
 	 */
 	@Override
-	public void handleCompleted(Object paramObject) {
+	public void handleCompleted(Object obj) {
 		boolean success = false;
-		Response response = (Response) paramObject;
+		Response response = (Response) obj;
 		String status_desc = "";
 		if (response.getHttpCode() == 200) {
 			try {

@@ -18,8 +18,8 @@ public class GroupSetFreeTopicCmd extends ElanBaseComplexCmd {
 	 * reported as failure.
 	 */
 	@Override
-	public void handleCompleted(Object paramObject) {
-		Response response = (Response) paramObject;
+	public void handleCompleted(Object obj) {
+		Response response = (Response) obj;
 		String data = "";
 		String status_desc = "";
 		boolean success;

@@ -55,14 +55,14 @@ public class BlackListInformationCmd extends ElanBaseComplexCmd {
 	}
 
 	@Override
-	public void sendRequest(INotification paramNotification) {
+	public void sendRequest(INotification notification) {
 		ElanwHttpRequest request = new ElanwHttpRequest(
 				rebuildApiUrl("zd_person_blacklist_busi",
-						"judgeBlackList"), this, paramNotification);
+						"judgeBlackList"), this, notification);
 		request.setType(HTTP_TYPE.POST);
 		// The notification object must be a JSONObject; anything else fails the cast before the
 		// request is sent.
-		request.setmParam(getParams((JSONObject) paramNotification.getObj()));
+		request.setmParam(getParams((JSONObject) notification.getObj()));
 		sendHttpRequest(request);
 	}
 

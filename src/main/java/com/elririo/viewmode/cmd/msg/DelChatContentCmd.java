@@ -54,14 +54,14 @@ public class DelChatContentCmd extends ElanBaseComplexCmd {
 	}
 
 	@Override
-	public void sendRequest(INotification paramNotification) {
+	public void sendRequest(INotification notification) {
 		ElanwHttpRequest request = new ElanwHttpRequest(
 				rebuildApiUrl("zd_person_msg_busi",
-						"deleteMsg"), this, paramNotification);
+						"deleteMsg"), this, notification);
 		request.setType(HTTP_TYPE.POST);
 		// The notification object must be a JSONObject; otherwise the cast throws and nothing is
 		// sent.
-		request.setmParam(getParams((JSONObject) paramNotification.getObj()));
+		request.setmParam(getParams((JSONObject) notification.getObj()));
 		sendHttpRequest(request);
 	}
 

@@ -48,13 +48,13 @@ public class DelMsgByPersonCmd extends ElanBaseComplexCmd {
 	}
 
 	@Override
-	public void sendRequest(INotification paramNotification) {
+	public void sendRequest(INotification notification) {
 		ElanwHttpRequest request = new ElanwHttpRequest(
 				rebuildApiUrl("zd_person_msg_busi",
-						"deleteMsgByPerson"), this, paramNotification);
+						"deleteMsgByPerson"), this, notification);
 		request.setType(HTTP_TYPE.POST);
 		// Throws on the cast unless the notification object is a JSONObject.
-		request.setmParam(getParams((JSONObject) paramNotification.getObj()));
+		request.setmParam(getParams((JSONObject) notification.getObj()));
 		sendHttpRequest(request);
 	}
 

@@ -75,20 +75,20 @@ public class GetGroupMsgByWebSocketCmd extends ElanBaseComplexCmd {
 	}
 
 	@Override
-	public void sendRequest(INotification paramNotification) {
+	public void sendRequest(INotification notification) {
 		ElanwHttpRequest request = new ElanwHttpRequest(rebuildApiUrl(
 				"comm_comment_busi",
-				"get_result_id_info"), this, paramNotification);
+				"get_result_id_info"), this, notification);
 		request.setType(HTTP_TYPE.POST);
 
 		// 判断请求参数
 
-		if (paramNotification.getObj() != null
-				&& paramNotification.getObj() instanceof JSONObject) {
+		if (notification.getObj() != null
+				&& notification.getObj() instanceof JSONObject) {
 
-			JSONObject obj = (JSONObject) paramNotification.getObj();
+			JSONObject obj = (JSONObject) notification.getObj();
 			from = obj.optString("from");
-			request.setmParam(getParams((JSONObject) paramNotification.getObj()));
+			request.setmParam(getParams((JSONObject) notification.getObj()));
 			sendHttpRequest(request);
 
 		}

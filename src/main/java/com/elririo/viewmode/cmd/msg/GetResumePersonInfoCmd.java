@@ -23,14 +23,14 @@ public class GetResumePersonInfoCmd extends ElanBaseComplexCmd {
 
 
 	@Override
-	public void sendRequest(INotification paramNotification) {
+	public void sendRequest(INotification notification) {
 		ElanwHttpRequest request = new ElanwHttpRequest(rebuildApiUrl(
 				"person_info_busi", "getPersonInfo"), this,
-				paramNotification);
+				notification);
 		request.setType(HTTP_TYPE.POST);
 		// The notification object must be a non-null JSONObject; the cast or optString throws
 		// otherwise.
-		JSONObject obj = (JSONObject) paramNotification.getObj();
+		JSONObject obj = (JSONObject) notification.getObj();
 		// Kept so the result's "flag" echoes the type of the latest request.
 		type = obj.optString("type");
 		request.setmParam(getParams(obj));

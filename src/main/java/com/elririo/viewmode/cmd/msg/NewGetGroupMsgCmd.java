@@ -95,18 +95,18 @@ public class NewGetGroupMsgCmd extends ElanBaseComplexCmd {
 	}
 
 	@Override
-	public void sendRequest(INotification paramNotification) {
+	public void sendRequest(INotification notification) {
 		ElanwHttpRequest request = new ElanwHttpRequest(rebuildApiUrl(
 				"comm_comment_busi",
-				"getXwCommentList"), this, paramNotification);
+				"getXwCommentList"), this, notification);
 		request.setType(HTTP_TYPE.POST);
 
 		// 判断请求参数
 
-		if (paramNotification.getObj() != null
-				&& paramNotification.getObj() instanceof JSONObject) {
+		if (notification.getObj() != null
+				&& notification.getObj() instanceof JSONObject) {
 
-			request.setmParam(getParams((JSONObject) paramNotification.getObj()));
+			request.setmParam(getParams((JSONObject) notification.getObj()));
 			sendHttpRequest(request);
 
 		}

@@ -35,9 +35,9 @@ public class AlbumListSdCardCmd extends ComplexCmd{
 			@Override
 			public ArrayList<FolderMdl> run(Object obj) {
 				ArrayList<FolderMdl> list = new ArrayList<FolderMdl>();
-				ContentResolver localContentResolver = (ContentResolver) obj;
+				ContentResolver contentResolver = (ContentResolver) obj;
 				long st = System.currentTimeMillis();
-				getImageList(list,MyApplication.sharedInstance(),localContentResolver);
+				getImageList(list,MyApplication.sharedInstance(),contentResolver);
 				long et = System.currentTimeMillis();
 				// Elapsed milliseconds divided by 1000.0, so 1500 ms prints as 1.5.
 				System.out.println("总的消耗时间-->"+((et-st)/1000.0)+"秒");

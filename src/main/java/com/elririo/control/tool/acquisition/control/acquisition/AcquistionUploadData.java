@@ -41,7 +41,7 @@ public class AcquistionUploadData implements IUploadInterface{
 						// uploadFinsh gets "OK" on every completion; the response body is never
 						// checked.
 						@Override
-						public void handleCompleted(Object paramObject) {
+						public void handleCompleted(Object obj) {
 							try {
 								uploadBack.uploadFinsh("OK", null);
 							} catch (Exception e) {
