@@ -129,8 +129,7 @@ public class NewPersonInfoBean extends ElanEntity implements Parcelable {
      * audio_list.
      */
     public AudioBean getAudioBean() {
-        AudioBean audioBean = new AudioBean();
-        return audioBean;
+        return new AudioBean();
     }
 
     public void setAudio_list(ArrayList<AudioBean> audio_list) {

@@ -757,8 +757,7 @@ public class JsonParams {
     }
 
     public static JSONObject testJson() {
-        JSONObject obj = new JSONObject();
-        return obj;
+        return new JSONObject();
     }
 
     public static JSONObject sdFirst(String phone) {

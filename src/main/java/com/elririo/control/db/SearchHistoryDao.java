@@ -76,8 +76,7 @@ public class SearchHistoryDao {
 
 					// The "_id" null-column hack only matters for an empty row, and this row
 					// always carries perid.
-					long rowId = db.insert("search_info", "_id", values);
-					return rowId;
+					return db.insert("search_info", "_id", values);
 				} else {
 					return 0;
 				}
@@ -251,8 +250,7 @@ public class SearchHistoryDao {
 			String time = TimeUtil.formatMill(System.currentTimeMillis());
 			values.put("addtime", time);
 
-			long rowId = db.insert("nearjob_zw_history", "_id", values);
-			return rowId;
+			return db.insert("nearjob_zw_history", "_id", values);
 
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -211,9 +211,7 @@ public class SearchInfoChoosenActivity extends  ElanBaseActivity
 	
 	private Cursor queryData(String parentid, LocalDbTable itemType) {
 
-		Cursor cursor = BasicInfoTableNewDao.sharedInstance().getChildCursor(itemType, parentid);
-
-		return cursor;
+		return BasicInfoTableNewDao.sharedInstance().getChildCursor(itemType, parentid);
 
 	}
 

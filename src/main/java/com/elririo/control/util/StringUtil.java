@@ -261,8 +261,7 @@ public class StringUtil {
         String regex = "(\\d{14}[0-9a-zA-Z])|(\\d{17}[0-9a-zA-Z])";
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(text);
-        boolean matches = matcher.matches();
-        return matches;
+        return matcher.matches();
     }
 
     public static boolean isMobileNum(String text) {
@@ -270,8 +269,7 @@ public class StringUtil {
         String regex = "^(1)\\d{10}$";
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(text);
-        boolean matches = matcher.matches();
-        return matches;
+        return matcher.matches();
     }
 
     public static boolean isEmailAddr(String text) {
@@ -376,8 +374,7 @@ public class StringUtil {
         String regex = "[0-9a-zA-Z@%\\+\\-\u4e00-\u9fa5]*";
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(text);
-        boolean matches = matcher.matches();
-        return matches;
+        return matcher.matches();
     }
 
     public static String getContentHtmlToText(String html) {
@@ -635,8 +632,7 @@ public class StringUtil {
         BigDecimal decimal = new BigDecimal(value);
         // Rounding mode 4 is ROUND_HALF_UP, applied to the exact binary value of the double: 1.25
         // at scale 1 gives 1.3.
-        double scaled = decimal.setScale(scale, 4).doubleValue();
-        return scaled;
+        return decimal.setScale(scale, 4).doubleValue();
     }
 
     /**

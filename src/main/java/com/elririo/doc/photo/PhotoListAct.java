@@ -73,8 +73,7 @@ public class PhotoListAct extends ElanBaseActivity implements BaseRecyclerAdapte
 
     @Override
     public String[] listNotificationInterests() {
-        String[] datas = {"RES_GET_ALBUM_LIST_PHOTOS", "RES_PROJECT_PUBLIC"};
-        return datas;
+        return new String[]{"RES_GET_ALBUM_LIST_PHOTOS", "RES_PROJECT_PUBLIC"};
     }
 
     @Override

@@ -93,8 +93,7 @@ public class PhotoShowAct extends ElanBaseActivity implements View.OnClickListen
 
     @Override
     public String[] listNotificationInterests() {
-        String[] datas = {"RES_GET_ALBUM_PHOTOS", "RES_PROJECT_PUBLIC"};
-        return datas;
+        return new String[]{"RES_GET_ALBUM_PHOTOS", "RES_PROJECT_PUBLIC"};
     }
 
     @Override

@@ -79,8 +79,7 @@ public class UpdateVersionRecordActivity extends ElanBaseActivity implements onR
     @Override
     public String[] listNotificationInterests() {
         // This must match setRecvCmdName, or the list result is never delivered here.
-        String[] commands = {"RES_UPDATE_VERSION_RECORD"};
-        return commands;
+        return new String[]{"RES_UPDATE_VERSION_RECORD"};
     }
 
     @Override

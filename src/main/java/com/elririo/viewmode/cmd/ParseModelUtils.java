@@ -162,8 +162,7 @@ public class ParseModelUtils {
 	}
 	public static EXCEPTION_TYPE getGroupOtherList(JSONArray array,
 			ArrayList<Object> dataList) {
-		EXCEPTION_TYPE result = EXCEPTION_TYPE.SUCCESS;
-		return result;
+		return EXCEPTION_TYPE.SUCCESS;
 	}
 
 	//个人中心推荐职位
@@ -421,8 +420,7 @@ public class ParseModelUtils {
 	
 	public static EXCEPTION_TYPE getPersonList(JSONArray array,
 			ArrayList<Object> dataList) {
-		EXCEPTION_TYPE result = EXCEPTION_TYPE.SUCCESS;
-		return result;
+		return EXCEPTION_TYPE.SUCCESS;
 	}
 	
 	//职位小类型
@@ -460,8 +458,7 @@ public class ParseModelUtils {
 	
 	public static EXCEPTION_TYPE getGuanPayNewList(String json,
 			ArrayList<Object> dataList, int whereGuangFrom) {
-		EXCEPTION_TYPE result = EXCEPTION_TYPE.SUCCESS;
-		return result;
+		return EXCEPTION_TYPE.SUCCESS;
 	}
 
 
@@ -889,8 +886,7 @@ public class ParseModelUtils {
 	}
 
 	public static EXCEPTION_TYPE getCompanyResumeTemp(JSONArray array, ArrayList<Object> list) {
-		EXCEPTION_TYPE result = EXCEPTION_TYPE.SUCCESS;
-		return result;
+		return EXCEPTION_TYPE.SUCCESS;
 	}
 
 

@@ -194,8 +194,7 @@ public class TimeUtil {
         Calendar cal = Calendar.getInstance();
         // 系统当前时间
         cal.setTimeInMillis(now);
-        int year = cal.get(Calendar.YEAR);
-        return year;
+        return cal.get(Calendar.YEAR);
     }
 
     /**
@@ -876,8 +875,7 @@ public class TimeUtil {
         }
         // An input that fails to parse leaves its Calendar at the current moment, so it is
         // compared as "now".
-        int result = c1.compareTo(c2);
-        return result;
+        return c1.compareTo(c2);
     }
 
     public static String getFormatTime3(String mill) {

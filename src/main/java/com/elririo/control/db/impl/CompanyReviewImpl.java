@@ -29,13 +29,11 @@ public class CompanyReviewImpl {
 	}
 
 	public ArrayList<CompanyReviewMdl> getCompanyResumeList() {
-		ArrayList<CompanyReviewMdl> ret = new ArrayList<CompanyReviewMdl>();
-		return ret;
+		return new ArrayList<CompanyReviewMdl>();
 	}
 
 	public CompanyReviewMdl selectWithOne(String name, String email) {
-		CompanyReviewMdl ret = null;
-		return ret;
+		return null;
 	}
 
 	public void deleteReviewImpl(CompanyReviewMdl mdl) {

@@ -180,8 +180,7 @@ public class SeekBarPressure extends View {
      */
     private int measureWidth(int measureSpec) {
         // 确定尺寸
-        int specSize = MeasureSpec.getSize(measureSpec);
-        return specSize;
+        return MeasureSpec.getSize(measureSpec);
     }
 
     /**

@@ -198,8 +198,7 @@ public class ConfigBuilder {
             String apiVersion = apiVersionListener.getApiVersion(rxRequestConfig.getWebType(), rxRequestConfig.getOptFunc(), rxRequestConfig.getApiFunc());
             rxRequestConfig.setVersion(apiVersion);
         }
-        RxRequestOperate rxRequestOperate = new RxRequestOperate(rxRequestConfig);
-        return rxRequestOperate;
+        return new RxRequestOperate(rxRequestConfig);
     }
 
     /**
