@@ -38,6 +38,7 @@ import com.elririo.umsdklibrary.analytics.EventStatUtil;
 import com.elririo.view.afragment.menu.OtherFragment;
 import com.elririo.view.dialog.ListOnClickDialog;
 import com.elririo.viewmode.cmd.article.RecordUserCmd;
+import com.elririo.viewmode.cmd.globle.NotifyType;
 import com.elririo.viewmode.cmd.register.BindPersonCmd;
 import com.elririo.viewmode.cmd.register.CheckBindPersonCmd;
 import com.elririo.viewmode.cmd.register.CheckUserExitsCmd;
@@ -154,7 +155,7 @@ public class LoginActivity extends ElanBaseActivity implements View.OnClickListe
 			}
 		case "RES_PROJECT_PUBLIC":
 			switch (notification.getType()) {
-			case 30083:
+			case NotifyType.TYPE_REGISTER_BACK_FINISH:
 			case 30135:
 				finish();
 				break;

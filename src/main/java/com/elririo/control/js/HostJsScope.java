@@ -7,6 +7,7 @@ import com.elririo.control.html.DownloadWebImgTask;
 import com.elririo.control.util.StringUtil;
 import com.elririo.doc.photo.look.GuZhuEnvirShowActivtiy;
 import com.elririo.entity.PhotoBean;
+import com.elririo.viewmode.cmd.globle.NotifyType;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public class HostJsScope {
      */
     public static void getShareAction(WebView webView, JSONObject data) {
         if (data == null || StringUtil.isEmpty(data.toString())) return;
-        Notification baseNotification = new Notification("CMD_PROJECT_PUBLIC", "", 30214, data);
+        Notification baseNotification = new Notification("CMD_PROJECT_PUBLIC", "", NotifyType.TYPE_GET_SHARE_CONTENT_RESULT, data);
         Facede.getInstance().sendNotification(baseNotification);
     }
 
@@ -37,7 +38,7 @@ public class HostJsScope {
         // Failures are only logged and never reach the caller.
         try {
             if (StringUtil.isEmpty(pid)) return;
-            Notification baseNotification = new Notification("CMD_PROJECT_PUBLIC", "", 30207, pid);
+            Notification baseNotification = new Notification("CMD_PROJECT_PUBLIC", "", NotifyType.TYPE_BROKER_PID_RESULT, pid);
             Facede.getInstance().sendNotification(baseNotification);
         } catch (Exception e) {
             e.printStackTrace();
@@ -51,7 +52,7 @@ public class HostJsScope {
     public static void getPhone(WebView webView, String phone) {
         if (StringUtil.isEmpty(phone)) return;
         String str = StringUtil.getNumberFromString(phone);
-        Notification baseNotification = new Notification("CMD_PROJECT_PUBLIC", "", 30187, str);
+        Notification baseNotification = new Notification("CMD_PROJECT_PUBLIC", "", NotifyType.TYPE_COMPANY_RESUME_GET_PHONE, str);
         Facede.getInstance().sendNotification(baseNotification);
     }
 

@@ -29,6 +29,7 @@ import com.elririo.entity.MenuPersonUserBaseInfoBean;
 import com.elririo.entity.PersonBean;
 import com.elririo.entity.PersonSession;
 import com.elririo.entity.db.NewCityBean;
+import com.elririo.viewmode.cmd.globle.NotifyType;
 import com.elririo.viewmode.cmd.menu.GetMenuPersonalUserBaseInfoCmd;
 import com.elririo.viewmode.cmd.register.NewInputInfoCmd;
 import com.lorvenix.gson.util.GsonUtil;
@@ -451,7 +452,7 @@ public class MenuPersonCenterBasicInfoActivity extends ElanBaseActivity implemen
                     taskCallBack(changeType, true, content);
                     if (changeType == 2211) {
                         tvIname.setText(content);
-                        Facede.getInstance().sendNotification(new Notification("CMD_PROJECT_PUBLIC", "", 30084, null));
+                        Facede.getInstance().sendNotification(new Notification("CMD_PROJECT_PUBLIC", "", NotifyType.TYPE_REFRESH_GROUPS_LIST, null));
                     }
 
                     if (changeType == 2215) {
@@ -536,7 +537,7 @@ public class MenuPersonCenterBasicInfoActivity extends ElanBaseActivity implemen
             }
             // Sent after any non-empty successful result, including change types with no branch
             // above.
-            sendNotification(new Notification("CMD_PROJECT_PUBLIC", mediatorName, 30028, ""));
+            sendNotification(new Notification("CMD_PROJECT_PUBLIC", mediatorName, NotifyType.TYPE_UPDATE_RESUME_INFO, ""));
         }
 
     }
@@ -589,7 +590,7 @@ public class MenuPersonCenterBasicInfoActivity extends ElanBaseActivity implemen
                 default:
                     break;
             }
-            sendNotification(new Notification("CMD_PROJECT_PUBLIC", mediatorName, 30028, ""));
+            sendNotification(new Notification("CMD_PROJECT_PUBLIC", mediatorName, NotifyType.TYPE_UPDATE_RESUME_INFO, ""));
         }
     }
 

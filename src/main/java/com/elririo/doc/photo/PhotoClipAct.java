@@ -21,6 +21,7 @@ import com.elririo.control.util.StringUtil;
 import com.elririo.doc.R;
 import com.elririo.doc.base.ElanBaseActivity;
 import com.elririo.entity.ImageModel;
+import com.elririo.viewmode.cmd.globle.NotifyType;
 import com.yalantis.ucrop.callback.BitmapCropCallback;
 import com.yalantis.ucrop.model.AspectRatio;
 import com.yalantis.ucrop.view.GestureCropImageView;
@@ -506,7 +507,7 @@ public class PhotoClipAct extends ElanBaseActivity implements View.OnClickListen
                 // 通知调用者
                 sendNotification(new Notification("CMD_PROJECT_PUBLIC",
                         mediatorName,
-                        30211, ""));
+                        NotifyType.TYPE_CLOSE_SHOW_PHOTO_ACT, ""));
             }
             // Runs for any URI, but an exception earlier in this block skips it.
             finish();

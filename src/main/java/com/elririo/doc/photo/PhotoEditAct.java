@@ -23,6 +23,7 @@ import com.elririo.entity.ImageModel;
 import com.elririo.view.adapter.photo.PhotoEditAdapter;
 import com.elririo.view.afragment.photo.PhotoEditFragment;
 import com.elririo.view.ui.HackyViewPager;
+import com.elririo.viewmode.cmd.globle.NotifyType;
 import com.lorvenix.framework.ui.recyclerview.BaseRecyclerAdapter;
 import com.lorvenix.framework.ui.recyclerview.WrapRecyclerView;
 
@@ -73,7 +74,7 @@ public class PhotoEditAct extends ElanBaseActivity implements View.OnClickListen
             switch (notification.getType()) {
                 // Type 30211 closes this screen. clickNextStep sends the same type value on
                 // CMD_PROJECT_PUBLIC.
-                case 30211:
+                case NotifyType.TYPE_CLOSE_SHOW_PHOTO_ACT:
                     finish();
                     break;
             }
@@ -326,7 +327,7 @@ public class PhotoEditAct extends ElanBaseActivity implements View.OnClickListen
         if (null != resultCallback) {
             resultCallback.onSelectSuccess(getDefalutList());
         }
-        sendNotification(new Notification("CMD_PROJECT_PUBLIC", mediatorName, 30211, ""));
+        sendNotification(new Notification("CMD_PROJECT_PUBLIC", mediatorName, NotifyType.TYPE_CLOSE_SHOW_PHOTO_ACT, ""));
         finish();
     }
 

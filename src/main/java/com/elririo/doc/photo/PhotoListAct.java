@@ -18,6 +18,7 @@ import com.elririo.doc.base.ElanBaseActivity;
 import com.elririo.entity.FolderMdl;
 import com.elririo.view.adapter.photo.PhotoListAdapter;
 import com.elririo.view.recycleritem.RecycleViewDivider;
+import com.elririo.viewmode.cmd.globle.NotifyType;
 import com.elririo.viewmode.cmd.photo.AlbumListSdCardCmd;
 import com.lorvenix.framework.ui.recyclerview.BaseRecyclerAdapter;
 import com.lorvenix.framework.ui.recyclerview.WrapRecyclerView;
@@ -84,8 +85,8 @@ public class PhotoListAct extends ElanBaseActivity implements BaseRecyclerAdapte
             switch (iNotification.getType()) {
                 // Either type closes this list. 30211 is the same type PhotoShowAct sends with
                 // CMD_PROJECT_PUBLIC after a selection is confirmed.
-                case 30116:
-                case 30211:
+                case NotifyType.TYPE_SEND_MSG_TO_GRELLERY_LIST:
+                case NotifyType.TYPE_CLOSE_SHOW_PHOTO_ACT:
                     finish();
                     break;
             }

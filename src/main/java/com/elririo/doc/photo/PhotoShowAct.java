@@ -21,6 +21,7 @@ import com.elririo.doc.base.ElanBaseActivity;
 import com.elririo.entity.FolderMdl;
 import com.elririo.entity.ImageModel;
 import com.elririo.view.adapter.AlbumDetailAdapter;
+import com.elririo.viewmode.cmd.globle.NotifyType;
 import com.elririo.viewmode.cmd.photo.PhotoSdCardCmd;
 
 import java.io.File;
@@ -103,7 +104,7 @@ public class PhotoShowAct extends ElanBaseActivity implements View.OnClickListen
         } else if ("RES_PROJECT_PUBLIC".equals(iNotification.getName())) {
             switch (iNotification.getType()) {
                 // 30211 is the type this screen sends itself in confirmUploadImage.
-                case 30211:
+                case NotifyType.TYPE_CLOSE_SHOW_PHOTO_ACT:
                     finish();
                     break;
             }
@@ -283,7 +284,7 @@ public class PhotoShowAct extends ElanBaseActivity implements View.OnClickListen
             // and this screen finishes.
             PictureConfig.OnSelectResultCallback resultCallback = PictureConfig.getResultCallback();
             if (null != resultCallback)  resultCallback.onSelectSuccess(pressList);
-            sendNotification(new Notification("CMD_PROJECT_PUBLIC", mediatorName,30211,""));
+            sendNotification(new Notification("CMD_PROJECT_PUBLIC", mediatorName,NotifyType.TYPE_CLOSE_SHOW_PHOTO_ACT,""));
             this.finish();
         } else {
             ToastHelper.showMsgShort(this, R.string.photo_show_choose_pic_text);

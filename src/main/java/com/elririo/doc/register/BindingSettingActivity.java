@@ -10,6 +10,7 @@ import butterknife.Bind;
 
 import com.elririo.doc.R;
 import com.elririo.doc.base.ElanBaseActivity;
+import com.elririo.viewmode.cmd.globle.NotifyType;
 
 import org.belveto.framework.controller.util.interf.ELayout;
 import org.belveto.framework.model.controlMode.imp.SoftException;
@@ -48,7 +49,7 @@ public class BindingSettingActivity extends ElanBaseActivity implements View.OnC
             switch (notification.getType()) {
                 // 30083 is the same type BindingSettingLoginActivity sends after a successful
                 // login-and-bind, so change both together. Other types are ignored.
-                case 30083: //登录绑定成功后关闭本页
+                case NotifyType.TYPE_REGISTER_BACK_FINISH: //登录绑定成功后关闭本页
                     finish();
                     break;
             }

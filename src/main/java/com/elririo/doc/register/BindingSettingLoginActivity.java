@@ -24,6 +24,7 @@ import com.elririo.control.util.StringUtil;
 import com.elririo.doc.MainActivity;
 import com.elririo.doc.R;
 import com.elririo.doc.base.ElanBaseActivity;
+import com.elririo.viewmode.cmd.globle.NotifyType;
 import com.elririo.viewmode.cmd.register.BindPersonBindAndLoginCmd;
 import com.elririo.viewmode.cmd.register.CheckUserExitsCmd;
 
@@ -107,7 +108,7 @@ public class BindingSettingLoginActivity extends ElanBaseActivity implements Vie
             startActivity(intent);
             finish();
             sendNotification(new Notification("CMD_PROJECT_PUBLIC",
-                    "", 30083, null));
+                    "", NotifyType.TYPE_REGISTER_BACK_FINISH, null));
         } else {
             // On failure "status_desc" must be present, because calling toString on a missing
             // value throws.

@@ -21,6 +21,7 @@ import com.elririo.control.util.StringUtil;
 import com.elririo.doc.R;
 import com.elririo.doc.base.ElanBaseActivity;
 import com.elririo.view.ui.NoScrollGridView;
+import com.elririo.viewmode.cmd.globle.NotifyType;
 import com.elririo.viewmode.cmd.register.ChooseTradeZwChildCmd;
 import com.elririo.viewmode.cmd.register.ChooseTradeZwParentCmd;
 import com.elririo.viewmode.cmd.register.NewGetHyCmd;
@@ -324,7 +325,7 @@ public class ChooseProfessionActivity extends ElanBaseActivity implements Adapte
         // finish() does not stop this method, so this notification is still sent after the result
         // is set.
         if (type == 2220){
-            sendNotification(new Notification("CMD_PROJECT_PUBLIC", mediatorName, 30058, null));
+            sendNotification(new Notification("CMD_PROJECT_PUBLIC", mediatorName, NotifyType.TYPE_REFRESH_EDIT_PERSON_INFO, null));
         }
     }
 

@@ -15,6 +15,7 @@ import butterknife.Bind;
 
 import com.elririo.doc.R;
 import com.elririo.doc.base.ElanBaseActivity;
+import com.elririo.viewmode.cmd.globle.NotifyType;
 
 import org.belveto.framework.controller.util.interf.ELayout;
 import org.belveto.framework.model.controlMode.imp.SoftException;
@@ -67,7 +68,7 @@ public class NewRegisterByManuallyFirstActivity extends ElanBaseActivity impleme
             switch (notification.getType()) {
                 // Only type 30083 closes this screen. Other types of RES_PROJECT_PUBLIC are
                 // ignored.
-                case 30083:
+                case NotifyType.TYPE_REGISTER_BACK_FINISH:
                     finish();
                     break;
                 default:

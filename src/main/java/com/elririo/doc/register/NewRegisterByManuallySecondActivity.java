@@ -22,6 +22,7 @@ import com.elririo.control.util.StringUtil;
 import com.elririo.doc.MainActivity;
 import com.elririo.doc.R;
 import com.elririo.doc.base.ElanBaseActivity;
+import com.elririo.viewmode.cmd.globle.NotifyType;
 import com.elririo.viewmode.cmd.register.NewSdGetTwoCmd;
 
 import java.util.HashMap;
@@ -87,7 +88,7 @@ public class NewRegisterByManuallySecondActivity extends ElanBaseActivity implem
                 MyApplication.getInstance().getPersonSession().setPersonId(maps.get("personId").toString());
                 MyApplication.getInstance().setPersonSession(MyApplication.getInstance().getPersonSession());
 
-                Facede.getInstance().sendNotification(new Notification("CMD_PROJECT_PUBLIC", "", 30083, null));
+                Facede.getInstance().sendNotification(new Notification("CMD_PROJECT_PUBLIC", "", NotifyType.TYPE_REGISTER_BACK_FINISH, null));
                 //手机号 登陆 和 自动登陆
                 SharedPreferencesHelper.putString(NewRegisterByManuallySecondActivity.this, "lname", phone);
                 //用户名、密码 自动登陆

@@ -34,6 +34,7 @@ import com.elririo.umsdklibrary.analytics.EventStatUtil;
 import com.elririo.umsdklibrary.online.LineAgent;
 import com.elririo.umsdklibrary.online.LineResultCallBack;
 import com.elririo.view.dialog.NewPrometDialog;
+import com.elririo.viewmode.cmd.globle.NotifyType;
 import com.elririo.viewmode.cmd.register.BindPersonBindAndRegisterCmd;
 import com.elririo.viewmode.cmd.register.NewGetRegisteCodeCmd;
 import com.elririo.viewmode.cmd.register.NewRegistIngCmd;
@@ -220,7 +221,7 @@ public class NewRegisterFirstActivity extends ElanBaseActivity implements
                 startActivity(intent);
                 // Type 30083 pairs with the RES_PROJECT_PUBLIC case below, which also dismisses
                 // and finishes.
-                sendNotification(new Notification("CMD_PROJECT_PUBLIC", "", 30083, null));
+                sendNotification(new Notification("CMD_PROJECT_PUBLIC", "", NotifyType.TYPE_REGISTER_BACK_FINISH, null));
                 dismissDialog(getCustomProgressDialog());
                 ToastHelper.showMsgShort(this, StringUtil.formatString(success.get("status_desc").toString(), "注册成功!"));
                 finish();
@@ -231,7 +232,7 @@ public class NewRegisterFirstActivity extends ElanBaseActivity implements
         } else if ("RES_PROJECT_PUBLIC".equals(notification.getName())) {
             // Only type 30083 is acted on; other types of this notification are ignored.
             switch (notification.getType()) {
-                case 30083:
+                case NotifyType.TYPE_REGISTER_BACK_FINISH:
                     dismissDialog(getCustomProgressDialog());
                     finish();
                     break;

@@ -20,6 +20,7 @@ import com.elririo.control.util.StringUtil;
 import com.elririo.doc.MainActivity;
 import com.elririo.doc.R;
 import com.elririo.doc.base.ElanBaseActivity;
+import com.elririo.viewmode.cmd.globle.NotifyType;
 import com.elririo.viewmode.cmd.register.NewInputInfoCmd;
 
 import java.util.HashMap;
@@ -155,7 +156,7 @@ public class SupplementByIdentityActivity extends ElanBaseActivity implements Vi
                 startActivity(intent);
             }
             ToastHelper.showMsgShort(this, R.string.supplement_info_by_identity_login_success_text);
-            Facede.getInstance().sendNotification(new Notification("CMD_PROJECT_PUBLIC", "", 30083, null));
+            Facede.getInstance().sendNotification(new Notification("CMD_PROJECT_PUBLIC", "", NotifyType.TYPE_REGISTER_BACK_FINISH, null));
             finish();
         } else {
             // "desc" must be present, because toString() on a missing value throws before any

@@ -19,6 +19,7 @@ import com.elririo.control.util.StringUtil;
 import com.elririo.doc.R;
 import com.elririo.doc.base.ElanBaseActivity;
 import com.elririo.entity.LoginStatusAnalysis;
+import com.elririo.viewmode.cmd.globle.NotifyType;
 import com.elririo.viewmode.cmd.register.BindGetBindInfoCmd;
 import com.elririo.viewmode.cmd.register.BindPersonCmd2;
 import com.elririo.viewmode.cmd.register.BindPersonDeleteCmd;
@@ -137,7 +138,7 @@ public class SettingAccountActivity extends ElanBaseActivity implements
 				.getName())){//刷新账户信息
 			switch(notification.getType()){
 			
-			case 30083:
+			case NotifyType.TYPE_REGISTER_BACK_FINISH:
 			getTheAccountInfo();
 			break;
 			

@@ -18,6 +18,7 @@ import com.elririo.control.util.StringUtil;
 import com.elririo.doc.MainActivity;
 import com.elririo.doc.R;
 import com.elririo.doc.base.ElanBaseActivity;
+import com.elririo.viewmode.cmd.globle.NotifyType;
 import com.elririo.viewmode.cmd.register.BindCheckCodeStateCmd;
 import com.elririo.viewmode.cmd.register.BindGetCodeCmd;
 
@@ -158,7 +159,7 @@ public class SettingAccountProvingCodeActivity extends ElanBaseActivity implemen
                 }
                 finish();
                 // finish() only schedules teardown, so this broadcast still runs after it.
-                Facede.getInstance().sendNotification(new Notification("CMD_PROJECT_PUBLIC", "", 30083, bindingNumber));
+                Facede.getInstance().sendNotification(new Notification("CMD_PROJECT_PUBLIC", "", NotifyType.TYPE_REGISTER_BACK_FINISH, bindingNumber));
             }
             ToastHelper.showMsgShort(this, StringUtil.formatString(map.get("status_desc").toString().trim(), "请重试！"));
         } catch (Exception e) {

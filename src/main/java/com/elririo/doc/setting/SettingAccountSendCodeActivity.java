@@ -16,6 +16,7 @@ import com.elririo.control.global.MyApplication;
 import com.elririo.control.util.StringUtil;
 import com.elririo.doc.R;
 import com.elririo.doc.base.ElanBaseActivity;
+import com.elririo.viewmode.cmd.globle.NotifyType;
 import com.elririo.viewmode.cmd.register.BindGetCodeCanCmd;
 import com.elririo.viewmode.cmd.register.BindGetCodeCmd;
 
@@ -93,7 +94,7 @@ public class SettingAccountSendCodeActivity extends ElanBaseActivity implements 
 			switch (iNotification.getType()) {
 				// Type 30083 on RES_PROJECT_PUBLIC closes this screen.
 				// SettingAccountToCompareActivity reacts to it the same way.
-				case 30083:
+				case NotifyType.TYPE_REGISTER_BACK_FINISH:
 					finish();
 					break;
 			}

@@ -14,6 +14,7 @@ import butterknife.Bind;
 import com.elririo.control.util.StringUtil;
 import com.elririo.doc.R;
 import com.elririo.doc.base.ElanBaseActivity;
+import com.elririo.viewmode.cmd.globle.NotifyType;
 
 import org.belveto.framework.controller.util.interf.ELayout;
 import org.belveto.framework.model.controlMode.imp.SoftException;
@@ -64,7 +65,7 @@ public class SettingAccountToCompareActivity extends ElanBaseActivity implements
 	public void handNotification(INotification iNotification) {
 		if ("RES_PROJECT_PUBLIC".equals(iNotification.getName())) {
 			switch (iNotification.getType()) {
-				case 30083:
+				case NotifyType.TYPE_REGISTER_BACK_FINISH:
 					finish();
 					break;
 			}

@@ -15,6 +15,7 @@ import com.elririo.control.global.MyApplication;
 import com.elririo.control.util.StringUtil;
 import com.elririo.doc.R;
 import com.elririo.doc.base.ElanBaseActivity;
+import com.elririo.viewmode.cmd.globle.NotifyType;
 import com.elririo.viewmode.cmd.register.BindGetCodeCmd;
 
 import java.util.HashMap;
@@ -66,7 +67,7 @@ public class SettingAccountToSendCodeActivity extends ElanBaseActivity implement
         }
         else if("RES_PROJECT_PUBLIC".equals(notification.getName())){
             switch (notification.getType()) {
-                case 30083:
+                case NotifyType.TYPE_REGISTER_BACK_FINISH:
                     finish();
                     break;
             }

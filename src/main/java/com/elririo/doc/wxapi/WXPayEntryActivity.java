@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.elririo.control.global.MyApplication;
+import com.elririo.viewmode.cmd.globle.NotifyType;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -59,9 +60,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 	}else if (MyApplication.getInstance().getPayType() == 30) {
                 	}
                 	else if (MyApplication.getInstance().getPayType() == 1008) {
-                		Facede.getInstance().sendNotification(new Notification("CMD_PROJECT_PUBLIC", "", 30204, null));
+                		Facede.getInstance().sendNotification(new Notification("CMD_PROJECT_PUBLIC", "", NotifyType.TYPE_PAY_GROUP_SUCCESS, null));
                 	}else if (MyApplication.getInstance().getPayType() == 200) {
-                		Facede.getInstance().sendNotification(new Notification("CMD_PROJECT_PUBLIC", "", 30206, null));
+                		Facede.getInstance().sendNotification(new Notification("CMD_PROJECT_PUBLIC", "", NotifyType.TYPE_PAY_ENTRUST_SUCCESS, null));
                 	}else {
                         Intent intent = new Intent();
                         intent.putExtra("flag", MyApplication.getInstance().getPayType());
@@ -71,7 +72,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 	}
                 	// Sent after every successful payment whatever the pay type, so it also
                 	// follows the 1008 and 200 notifications.
-                	Facede.getInstance().sendNotification(new Notification("CMD_PROJECT_PUBLIC", "", 30087, null));
+                	Facede.getInstance().sendNotification(new Notification("CMD_PROJECT_PUBLIC", "", NotifyType.TYPE_PUSH_WX_ZHIFU, null));
                 	
                 } else {
                 	// Any nonzero errCode just closes the activity; no notification is sent.

@@ -18,6 +18,7 @@ import com.elririo.doc.base.ElanBaseActivity;
 import com.elririo.view.adapter.UploadAdapter;
 import com.elririo.view.recycleritem.RecycleViewDivider;
 import com.elririo.viewmode.cmd.center.UploadPhotoToServerCmd;
+import com.elririo.viewmode.cmd.globle.NotifyType;
 import com.elririo.viewmode.uploadimg.impl.UploadPhotoType;
 import com.elririo.viewmode.uploadimg.impl.UploadStatus;
 import com.lorvenix.framework.ui.recyclerview.BaseRecyclerAdapter;
@@ -104,7 +105,7 @@ public class UploadActivity extends ElanBaseActivity implements BaseRecyclerAdap
             if(checkAllTaskFinsh()){
                 FileUtil.deletePhoto("albumResumePhoto.jpg");
                 ToastHelper.showMsgShort(UploadActivity.this, R.string.upload_finsh);
-                sendNotification(new Notification("CMD_PROJECT_PUBLIC", getMediatorName(), 30139,mUploadStatus==null?UploadPhotoType.Upload_Person_Photo:mUploadStatus));
+                sendNotification(new Notification("CMD_PROJECT_PUBLIC", getMediatorName(), NotifyType.TYPE_UPLOAD_FINSH,mUploadStatus==null?UploadPhotoType.Upload_Person_Photo:mUploadStatus));
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -209,14 +210,14 @@ public class UploadActivity extends ElanBaseActivity implements BaseRecyclerAdap
                     if(mUploadStatus == UploadPhotoType.Upload_Person_Expert ||
                             mUploadStatus == UploadPhotoType.Upload_Person_Auth){
                         mItemList.get(what).setStatus(UploadStatus.Upload_Ok.ordinal());
-                        sendNotification(new Notification("CMD_PROJECT_PUBLIC",getMediatorName(), 30140,response.get()));
+                        sendNotification(new Notification("CMD_PROJECT_PUBLIC",getMediatorName(), NotifyType.TYPE_UPLOAD_GET_PATH,response.get()));
                         finish();
                     }else if(mUploadStatus == UploadPhotoType.Upload_Set_Background){
                         mItemList.get(what).setStatus(UploadStatus.Upload_Ok.ordinal());
                         HashMap<String, String> uploadParams = JsonParams.getUploadParams(response.get());
                         mItemList.get(what).setNetPath(uploadParams.get("path"));
                         if(checkAllTaskFinsh()){
-                            sendNotification(new Notification("CMD_PROJECT_PUBLIC", getMediatorName(), 30141,mItemList));
+                            sendNotification(new Notification("CMD_PROJECT_PUBLIC", getMediatorName(), NotifyType.TYPE_UPLOAD_RELEASE,mItemList));
                             UploadActivity.this.finish();
                         }
                     }else{

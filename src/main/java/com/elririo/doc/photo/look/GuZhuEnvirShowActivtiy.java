@@ -30,6 +30,7 @@ import com.elririo.entity.PersonSession;
 import com.elririo.view.ui.HackyViewPager;
 import com.elririo.view.ui.UploadDialog;
 import com.elririo.viewmode.cmd.center.DeletePhotoCmd;
+import com.elririo.viewmode.cmd.globle.NotifyType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -138,7 +139,7 @@ public class GuZhuEnvirShowActivtiy extends ElanBaseActivity implements
 		if (isResume) {
 			Facede.getInstance().sendNotification(
 					new Notification("CMD_PROJECT_PUBLIC", "",
-							30059, null));
+							NotifyType.TYPE_REFRESH_DELETE_PHOTO, null));
 		}
 		imagePagerAdapter.notifyDataSetChanged();
 		// Deleting always closes the viewer. finish() then returns the shortened albumList to the
