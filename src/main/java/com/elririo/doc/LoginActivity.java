@@ -39,6 +39,7 @@ import com.elririo.view.afragment.menu.OtherFragment;
 import com.elririo.view.dialog.ListOnClickDialog;
 import com.elririo.viewmode.cmd.article.RecordUserCmd;
 import com.elririo.viewmode.cmd.globle.NotifyType;
+import com.elririo.viewmode.cmd.globle.ParamKey;
 import com.elririo.viewmode.cmd.register.BindPersonCmd;
 import com.elririo.viewmode.cmd.register.CheckBindPersonCmd;
 import com.elririo.viewmode.cmd.register.CheckUserExitsCmd;
@@ -481,21 +482,21 @@ public class LoginActivity extends ElanBaseActivity implements View.OnClickListe
 	@Override
 	public void taskCallBack(int index, boolean status, Object obj) {
 		switch (index) {
-		case 25:
+		case ParamKey.LOGIN_QQ_OAUTH:
 			if (status) {
 				detectBind("qq", (String) obj);
 			} else {
 				ToastHelper.showMsgShort(this, R.string.login_qq_authorize_failure_text);
 			}
 			break;
-		case 27:
+		case ParamKey.LOGIN_SINA_OAUTH:
 			if (status) {
 				detectBind("sina_weibo", (String) obj);
 			} else {
 				ToastHelper.showMsgShort(this, R.string.login_sina_authorize_failure_text);
 			}
 			break;
-		case 26:
+		case ParamKey.LOGIN_QQ_GET_PLAT:
 			if (status) {
 				jumpToBindingSetina("qq", (String[]) obj);
 			} else {
@@ -503,7 +504,7 @@ public class LoginActivity extends ElanBaseActivity implements View.OnClickListe
 				ToastHelper.showMsgShort(this, R.string.login_get_data_text);
 			}
 			break;
-		case 28:
+		case ParamKey.LOGIN_SINA_GET_PLAT:
 			if (status) {
 				jumpToBindingSetina("sina_weibo", (String[]) obj);
 			} else {
@@ -511,7 +512,7 @@ public class LoginActivity extends ElanBaseActivity implements View.OnClickListe
 				ToastHelper.showMsgShort(this, R.string.login_get_data_text);
 			}
 			break;
-		case 34:
+		case ParamKey.LOGIN_WX_GET_PLAT:
 			if (status) {
 				jumpToBindingSetina("wechat", (String[]) obj);
 			} else {
@@ -519,7 +520,7 @@ public class LoginActivity extends ElanBaseActivity implements View.OnClickListe
 				ToastHelper.showMsgShort(this, R.string.login_get_data_text);
 			}
 			break;
-		case 33:
+		case ParamKey.LOGIN_WX_OAUTH:
 			if (status) {
 				detectBind("wechat", (String) obj);
 			} else {

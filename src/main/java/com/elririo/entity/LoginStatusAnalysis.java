@@ -13,6 +13,7 @@ import com.elririo.umsdklibrary.login.AUTH_STATE;
 import com.elririo.umsdklibrary.login.UMAuthCallBack;
 import com.elririo.umsdklibrary.login.UMAuthLoginAction;
 import com.elririo.view.dialog.CustomProgressDialog;
+import com.elririo.viewmode.cmd.globle.ParamKey;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.HashMap;
@@ -142,25 +143,25 @@ public class LoginStatusAnalysis {
                         HashMap<String, String> map = (HashMap<String, String>) value;
                         if (map.containsKey("uid")) {
                             hashMap.put(platform, map);
-                            callBack.taskCallBack(27, true, map.get("uid"));
+                            callBack.taskCallBack(ParamKey.LOGIN_SINA_OAUTH, true, map.get("uid"));
                         } else {
-                            callBack.taskCallBack(27, false, null);
+                            callBack.taskCallBack(ParamKey.LOGIN_SINA_OAUTH, false, null);
                         }
                     } else if (SHARE_MEDIA.WEIXIN.equals(platform) && value instanceof HashMap) {
                         HashMap<String, String> map = (HashMap<String, String>) value;
                         if (map.containsKey("uid")) {
                             hashMap.put(platform, map);
-                            callBack.taskCallBack(33, true, map.get("uid"));
+                            callBack.taskCallBack(ParamKey.LOGIN_WX_OAUTH, true, map.get("uid"));
                         } else {
-                            callBack.taskCallBack(33, false, null);
+                            callBack.taskCallBack(ParamKey.LOGIN_WX_OAUTH, false, null);
                         }
                     } else if (SHARE_MEDIA.QQ.equals(platform) && value instanceof HashMap) {
                         HashMap<String, String> map = (HashMap<String, String>) value;
                         if (map.containsKey("uid")) {
                             hashMap.put(platform, map);
-                            callBack.taskCallBack(25, true, map.get("uid"));
+                            callBack.taskCallBack(ParamKey.LOGIN_QQ_OAUTH, true, map.get("uid"));
                         } else {
-                            callBack.taskCallBack(25, false, null);
+                            callBack.taskCallBack(ParamKey.LOGIN_QQ_OAUTH, false, null);
                         }
                     }
                 } else if (AUTH_STATE.onError.equals(state)) {
@@ -197,9 +198,9 @@ public class LoginStatusAnalysis {
                     String name = map.get("name");
                     String gender = map.get("gender");
                     String iconUrl = map.get("iconurl");
-                    callBack.taskCallBack(28, true, new String[]{uid, name, gender, iconUrl});
+                    callBack.taskCallBack(ParamKey.LOGIN_SINA_GET_PLAT, true, new String[]{uid, name, gender, iconUrl});
                 } else {
-                    callBack.taskCallBack(28, false, null);
+                    callBack.taskCallBack(ParamKey.LOGIN_SINA_GET_PLAT, false, null);
                 }
             } else if (QQ.equals(str)) {
                 if (hashMap != null && hashMap.get(SHARE_MEDIA.QQ) != null) {
@@ -208,9 +209,9 @@ public class LoginStatusAnalysis {
                     String name = map.get("name");
                     String gender = map.get("gender");
                     String iconUrl = map.get("iconurl");
-                    callBack.taskCallBack(26, true, new String[]{uid, name, gender, iconUrl});
+                    callBack.taskCallBack(ParamKey.LOGIN_QQ_GET_PLAT, true, new String[]{uid, name, gender, iconUrl});
                 } else {
-                    callBack.taskCallBack(26, false, null);
+                    callBack.taskCallBack(ParamKey.LOGIN_QQ_GET_PLAT, false, null);
                 }
             } else if (WEIXIN.equals(str)) {
                 if (hashMap != null && hashMap.get(SHARE_MEDIA.WEIXIN) != null) {
@@ -219,9 +220,9 @@ public class LoginStatusAnalysis {
                     String name = map.get("name");
                     String gender = map.get("gender");
                     String iconUrl = map.get("iconurl");
-                    callBack.taskCallBack(34, true, new String[]{uid, name, gender, iconUrl});
+                    callBack.taskCallBack(ParamKey.LOGIN_WX_GET_PLAT, true, new String[]{uid, name, gender, iconUrl});
                 } else {
-                    callBack.taskCallBack(34, false, null);
+                    callBack.taskCallBack(ParamKey.LOGIN_WX_GET_PLAT, false, null);
                 }
             }
         } catch (Exception e) {

@@ -20,6 +20,7 @@ import com.elririo.doc.R;
 import com.elririo.doc.base.ElanBaseActivity;
 import com.elririo.entity.LoginStatusAnalysis;
 import com.elririo.viewmode.cmd.globle.NotifyType;
+import com.elririo.viewmode.cmd.globle.ParamKey;
 import com.elririo.viewmode.cmd.register.BindGetBindInfoCmd;
 import com.elririo.viewmode.cmd.register.BindPersonCmd2;
 import com.elririo.viewmode.cmd.register.BindPersonDeleteCmd;
@@ -464,7 +465,7 @@ public class SettingAccountActivity extends ElanBaseActivity implements
 		// sends the bind request with userInfo[0..3] in bindPerson's order: open id, nick name,
 		// image url, gender. Any other type only closes the progress dialog.
 		switch (type) {
-		case 25:
+		case ParamKey.LOGIN_QQ_OAUTH:
 			if (isSuccess) {
 				loginAnaly.getUserInfo("qq");
 			} else {
@@ -472,7 +473,7 @@ public class SettingAccountActivity extends ElanBaseActivity implements
 						R.string.login_qq_authorize_failure_text);
 			}
 			break;
-		case 26:
+		case ParamKey.LOGIN_QQ_GET_PLAT:
 			if (isSuccess) {
 				String[] userInfo = (String[]) result;
 				bindPerson("qq", userInfo[0],
@@ -486,7 +487,7 @@ public class SettingAccountActivity extends ElanBaseActivity implements
 						R.string.login_get_data_text);
 			}
 			break;
-		case 27:
+		case ParamKey.LOGIN_SINA_OAUTH:
 			if (isSuccess) {
 				loginAnaly.getUserInfo("sina_weibo");
 			} else {
@@ -494,7 +495,7 @@ public class SettingAccountActivity extends ElanBaseActivity implements
 						R.string.login_sina_authorize_failure_text);
 			}
 			break;
-		case 28:
+		case ParamKey.LOGIN_SINA_GET_PLAT:
 			if (isSuccess) {
 				String[] userInfo = (String[]) result;
 				bindPerson("sina_weibo", userInfo[0],
@@ -506,7 +507,7 @@ public class SettingAccountActivity extends ElanBaseActivity implements
 						R.string.login_get_data_text);
 			}
 			break;
-		case 33:
+		case ParamKey.LOGIN_WX_OAUTH:
 			if (isSuccess) {
 				loginAnaly.getUserInfo("wechat");
 			} else {
@@ -514,7 +515,7 @@ public class SettingAccountActivity extends ElanBaseActivity implements
 						R.string.login_wechat_authorize_failure_text);
 			}
 			break;
-		case 34:
+		case ParamKey.LOGIN_WX_GET_PLAT:
 			if (isSuccess) {
 				String[] userInfo = (String[]) result;
 				bindPerson("wechat", userInfo[0],
