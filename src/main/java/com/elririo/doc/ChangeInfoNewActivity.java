@@ -19,6 +19,7 @@ import com.elririo.control.connect.JsonParams;
 import com.elririo.control.global.MyApplication;
 import com.elririo.control.util.StringUtil;
 import com.elririo.doc.base.ElanBaseActivity;
+import com.elririo.viewmode.cmd.globle.ParamKey;
 import com.elririo.viewmode.cmd.register.NewInputInfoCmd;
 
 import java.util.HashMap;
@@ -118,11 +119,11 @@ public class ChangeInfoNewActivity extends ElanBaseActivity {
 
     private void initInput() {
         switch (changeType) {
-            case 2211:
+            case ParamKey.ALTER_PER_INAME:
                 maxLength = 20;
                 etContent.setSingleLine(true);
                 break;
-            case 2212:
+            case ParamKey.ALTER_PER_GZNUM:
                 maxLength = 2;
                 etContent.setSingleLine(true);
                 etContent.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -130,7 +131,7 @@ public class ChangeInfoNewActivity extends ElanBaseActivity {
             case 2218:
                 maxLength = 50;
                 break;
-            case 2222:
+            case ParamKey.ALTER_PER_GRJJ:
                 maxLength = 500;
                 break;
             default:
@@ -154,7 +155,7 @@ public class ChangeInfoNewActivity extends ElanBaseActivity {
             }
         });
         // The "0" that the profile keeps for an empty work-years value is not shown as a value.
-        String shown = (changeType == 2212 && "0".equals(curContent)) ? "" : curContent;
+        String shown = (changeType == ParamKey.ALTER_PER_GZNUM && "0".equals(curContent)) ? "" : curContent;
         if (shown.length() > maxLength) {
             shown = shown.substring(0, maxLength);
         }
@@ -165,17 +166,17 @@ public class ChangeInfoNewActivity extends ElanBaseActivity {
 
     private String getTitleText() {
         switch (changeType) {
-            case 2211:
+            case ParamKey.ALTER_PER_INAME:
                 return "修改姓名";
-            case 2212:
+            case ParamKey.ALTER_PER_GZNUM:
                 return "修改工作年限";
-            case 2213:
+            case ParamKey.ALTER_PER_ZW:
                 return "修改职位";
-            case 2214:
+            case ParamKey.ALTER_PER_JOB_NOW:
                 return "修改目前状态";
             case 2218:
                 return "修改个性签名";
-            case 2222:
+            case ParamKey.ALTER_PER_GRJJ:
                 return "修改个人简介";
             default:
                 return getString(R.string.modify_info);
@@ -187,17 +188,17 @@ public class ChangeInfoNewActivity extends ElanBaseActivity {
      */
     private String getSaveKey() {
         switch (changeType) {
-            case 2211:
+            case ParamKey.ALTER_PER_INAME:
                 return "person_iname";
-            case 2212:
+            case ParamKey.ALTER_PER_GZNUM:
                 return "person_gznum";
-            case 2213:
+            case ParamKey.ALTER_PER_ZW:
                 return "person_zw";
-            case 2214:
+            case ParamKey.ALTER_PER_JOB_NOW:
                 return "person_job_now";
             case 2218:
                 return "person_signature";
-            case 2222:
+            case ParamKey.ALTER_PER_GRJJ:
                 return "intro";
             default:
                 return null;
@@ -231,7 +232,7 @@ public class ChangeInfoNewActivity extends ElanBaseActivity {
         String content = etContent.getText().toString().trim();
         if (StringUtil.isEmpty(content)) {
             etContent.requestFocus();
-            if (changeType == 2211) {
+            if (changeType == ParamKey.ALTER_PER_INAME) {
                 ToastHelper.showMsgShort(this, R.string.reallyname_null_error);
             } else {
                 ToastHelper.showMsgShort(this, "请输入内容!");

@@ -30,6 +30,7 @@ import com.elririo.entity.PersonBean;
 import com.elririo.entity.PersonSession;
 import com.elririo.entity.db.NewCityBean;
 import com.elririo.viewmode.cmd.globle.NotifyType;
+import com.elririo.viewmode.cmd.globle.ParamKey;
 import com.elririo.viewmode.cmd.menu.GetMenuPersonalUserBaseInfoCmd;
 import com.elririo.viewmode.cmd.register.NewInputInfoCmd;
 import com.lorvenix.gson.util.GsonUtil;
@@ -376,7 +377,7 @@ public class MenuPersonCenterBasicInfoActivity extends ElanBaseActivity implemen
                 finish();
                 break;
             case R.id.layoutName:
-                alterPersoninfo(2211, infoBean.getPerson_iname());
+                alterPersoninfo(ParamKey.ALTER_PER_INAME, infoBean.getPerson_iname());
                 break;
 
             case R.id.tvAge:
@@ -384,7 +385,7 @@ public class MenuPersonCenterBasicInfoActivity extends ElanBaseActivity implemen
                 break;
 
             case R.id.tvGznx:
-                alterPersoninfo(2212, infoBean.getPerson_gznum());
+                alterPersoninfo(ParamKey.ALTER_PER_GZNUM, infoBean.getPerson_gznum());
                 break;
 
             case R.id.tvXgzd:
@@ -393,21 +394,21 @@ public class MenuPersonCenterBasicInfoActivity extends ElanBaseActivity implemen
 
             case R.id.tvTrade:
                 // A trade of "一览" is handed to the editor as "保密".
-                alterPersoninfo2(2220, infoBean.getTrade_name().equals("一览") ? "保密" : infoBean.getTrade_name());
+                alterPersoninfo2(ParamKey.ALTER_PER_TRADE, infoBean.getTrade_name().equals("一览") ? "保密" : infoBean.getTrade_name());
                 break;
 
             case R.id.tvjobnow:
-                alterPersoninfo(2214, infoBean.getPerson_job_now());
+                alterPersoninfo(ParamKey.ALTER_PER_JOB_NOW, infoBean.getPerson_job_now());
                 break;
 
             case R.id.tvLvli:
-                alterPersoninfo(2213, infoBean.getPerson_zw());
+                alterPersoninfo(ParamKey.ALTER_PER_ZW, infoBean.getPerson_zw());
                 break;
             case R.id.rl_jobDateil:
                 alterPersoninfo(2218, infoBean.getPerson_signature());
                 break;
             case R.id.rlGrjj:
-                alterPersoninfo(2222, infoBean.getPerson_intro());
+                alterPersoninfo(ParamKey.ALTER_PER_GRJJ, infoBean.getPerson_intro());
                 break;
 
         }
@@ -431,7 +432,7 @@ public class MenuPersonCenterBasicInfoActivity extends ElanBaseActivity implemen
                 }
                 return;
 
-            case 2218:// 修改基础信息回掉
+            case ParamKey.ALTER_PER_INFO:// 修改基础信息回掉
                 if (data != null) {
                     String content = data.getExtras().getString("content");
                     String GET_ID = data.getExtras().getString("GET_ID");
@@ -450,12 +451,12 @@ public class MenuPersonCenterBasicInfoActivity extends ElanBaseActivity implemen
                     // taskCallBack updates most change types. 2211 and 2215 get extra handling
                     // below; 2215 is not covered by taskCallBack.
                     taskCallBack(changeType, true, content);
-                    if (changeType == 2211) {
+                    if (changeType == ParamKey.ALTER_PER_INAME) {
                         tvIname.setText(content);
                         Facede.getInstance().sendNotification(new Notification("CMD_PROJECT_PUBLIC", "", NotifyType.TYPE_REFRESH_GROUPS_LIST, null));
                     }
 
-                    if (changeType == 2215) {
+                    if (changeType == ParamKey.ALTER_PER_SEX) {
                         tvSex.setText(content);
                         tvSex.setVisibility(View.VISIBLE);
                         infoBean.setPerson_sex(content);
@@ -481,7 +482,7 @@ public class MenuPersonCenterBasicInfoActivity extends ElanBaseActivity implemen
     public void taskCallBack(int changeType, boolean success, String result) {
 
         if (success && !StringUtil.isEmpty(result)) {
-            if (changeType == 2211) {
+            if (changeType == ParamKey.ALTER_PER_INAME) {
                 tvIname.setText(result);
                 infoBean.setPerson_iname(result);
 
@@ -489,7 +490,7 @@ public class MenuPersonCenterBasicInfoActivity extends ElanBaseActivity implemen
                 personSession.setPerson_iname(result);
                 SharedPreferencesHelper.putObject(this, "personSession", personSession);
 
-            } else if (changeType == 2212) {
+            } else if (changeType == ParamKey.ALTER_PER_GZNUM) {
                 tvGznx.setText(result);
                 infoBean.setPerson_gznum(result);
 
@@ -497,7 +498,7 @@ public class MenuPersonCenterBasicInfoActivity extends ElanBaseActivity implemen
                 personSession.setPerson_gznum(result);
                 SharedPreferencesHelper.putObject(this, "personSession", personSession);
 
-            } else if (changeType == 2214) {
+            } else if (changeType == ParamKey.ALTER_PER_JOB_NOW) {
                 tvjobnow.setText(result);
                 infoBean.setPerson_job_now(result);
 
@@ -505,7 +506,7 @@ public class MenuPersonCenterBasicInfoActivity extends ElanBaseActivity implemen
                 personSession.setPerson_job_now(result);
                 SharedPreferencesHelper.putObject(this, "personSession", personSession);
 
-            } else if (changeType == 2213) {
+            } else if (changeType == ParamKey.ALTER_PER_ZW) {
                 tvLvli.setText(result);
                 infoBean.setPerson_zw(result);
 
@@ -522,12 +523,12 @@ public class MenuPersonCenterBasicInfoActivity extends ElanBaseActivity implemen
                 personSession.setPerson_signature(result);
                 SharedPreferencesHelper.putObject(this, "personSession", personSession);
 
-            } else if (changeType == 2222) {
+            } else if (changeType == ParamKey.ALTER_PER_GRJJ) {
                 if (tvDateilGrjj.getVisibility() == View.GONE)
                     tvDateilGrjj.setVisibility(View.VISIBLE);
                 tvDateilGrjj.setText(result);
                 infoBean.setPerson_intro(result);
-            } else if (changeType == 2220) {
+            } else if (changeType == ParamKey.ALTER_PER_TRADE) {
                 tvTrade.setText(result);
                 infoBean.setTrade_name(result);
                 PersonSession personSession = MyApplication.getInstance().getPersonSession();
@@ -619,7 +620,7 @@ public class MenuPersonCenterBasicInfoActivity extends ElanBaseActivity implemen
 
         desIntent.putExtra("changeType", resumeSetBaseInfo);
         desIntent.putExtra("curContent", curContent);
-        startActivityForResult(desIntent, 2218);
+        startActivityForResult(desIntent, ParamKey.ALTER_PER_INFO);
     }
 
     private void alterPersoninfo2(int resumeSetBaseInfo, String curContent) {
@@ -628,7 +629,7 @@ public class MenuPersonCenterBasicInfoActivity extends ElanBaseActivity implemen
         desIntent.putExtra("changeType", resumeSetBaseInfo);
         desIntent.putExtra("curContent", curContent);
         desIntent.putExtra("GET_ID", infoBean.getTradeid());
-        startActivityForResult(desIntent, 2218);
+        startActivityForResult(desIntent, ParamKey.ALTER_PER_INFO);
     }
 
     /**

@@ -22,6 +22,7 @@ import com.elririo.doc.R;
 import com.elririo.doc.base.ElanBaseActivity;
 import com.elririo.view.ui.NoScrollGridView;
 import com.elririo.viewmode.cmd.globle.NotifyType;
+import com.elririo.viewmode.cmd.globle.ParamKey;
 import com.elririo.viewmode.cmd.register.ChooseTradeZwChildCmd;
 import com.elririo.viewmode.cmd.register.ChooseTradeZwParentCmd;
 import com.elririo.viewmode.cmd.register.NewGetHyCmd;
@@ -221,12 +222,12 @@ public class ChooseProfessionActivity extends ElanBaseActivity implements Adapte
     private void initToolBar() {
 
         //Title
-        if (type == 2220){
+        if (type == ParamKey.ALTER_PER_TRADE){
             String title = getString(R.string.choose_profession_choose_industry_title);
             // formatString chooses between the GET_TITLE extra and the default title.
             title = StringUtil.formatString(getIntent() != null ? getIntent().getStringExtra("GET_TITLE") : null,title);
             mToolBar.setTitle(title);
-        }else if(type == 2221){
+        }else if(type == ParamKey.ALTER_PER_SELECT_TRADE){
             mToolBar.setTitle(R.string.choose_profession_choose_industry_title);
         }
         setSupportActionBar(mToolBar);
@@ -247,10 +248,10 @@ public class ChooseProfessionActivity extends ElanBaseActivity implements Adapte
         getMenuInflater().inflate(R.menu.menu_toolbar_normal, menu);
         // The first menu item acts as Save only in 2220 mode. In 2221 mode a tap already returns
         // the choice, so it is hidden.
-        if (type == 2220){
+        if (type == ParamKey.ALTER_PER_TRADE){
             mToolBar.getMenu().getItem(0).setTitle(R.string.save);
             mToolBar.getMenu().getItem(0).setVisible(true);
-        }else if (type == 2221){
+        }else if (type == ParamKey.ALTER_PER_SELECT_TRADE){
             mToolBar.getMenu().getItem(0).setVisible(false);
         }
         return true;
@@ -260,7 +261,7 @@ public class ChooseProfessionActivity extends ElanBaseActivity implements Adapte
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.actionSure:
-                if (type == 2220){
+                if (type == ParamKey.ALTER_PER_TRADE){
                     // Save needs both an id and a label. Otherwise the user is asked to pick a
                     // tag.
                     if (!StringUtil.isEmpty(curId) && !StringUtil.isEmpty(curContent)) {
@@ -307,7 +308,7 @@ public class ChooseProfessionActivity extends ElanBaseActivity implements Adapte
         curId = bean.getRegister_id();
         curContent = bean.getRegister_profession();
         // 2221 returns right away. 2220 keeps the choice until Save succeeds.
-        if (type == 2221){
+        if (type == ParamKey.ALTER_PER_SELECT_TRADE){
             onBackActivity();
         }
     }
@@ -324,7 +325,7 @@ public class ChooseProfessionActivity extends ElanBaseActivity implements Adapte
         finish();
         // finish() does not stop this method, so this notification is still sent after the result
         // is set.
-        if (type == 2220){
+        if (type == ParamKey.ALTER_PER_TRADE){
             sendNotification(new Notification("CMD_PROJECT_PUBLIC", mediatorName, NotifyType.TYPE_REFRESH_EDIT_PERSON_INFO, null));
         }
     }

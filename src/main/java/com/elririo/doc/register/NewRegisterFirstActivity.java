@@ -35,6 +35,7 @@ import com.elririo.umsdklibrary.online.LineAgent;
 import com.elririo.umsdklibrary.online.LineResultCallBack;
 import com.elririo.view.dialog.NewPrometDialog;
 import com.elririo.viewmode.cmd.globle.NotifyType;
+import com.elririo.viewmode.cmd.globle.ParamKey;
 import com.elririo.viewmode.cmd.register.BindPersonBindAndRegisterCmd;
 import com.elririo.viewmode.cmd.register.NewGetRegisteCodeCmd;
 import com.elririo.viewmode.cmd.register.NewRegistIngCmd;
@@ -215,7 +216,7 @@ public class NewRegisterFirstActivity extends ElanBaseActivity implements
                 startActivity(toMainIntent);
                 Intent intent = new Intent(this,
                         ChooseProfessionActivity.class);
-                intent.putExtra("changeType", 2220);
+                intent.putExtra("changeType", ParamKey.ALTER_PER_TRADE);
                 intent.putExtra("GET_TITLE",
                         getString(R.string.choose_profession_choose_industry_title));
                 startActivity(intent);

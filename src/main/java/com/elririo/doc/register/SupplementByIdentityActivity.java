@@ -21,6 +21,7 @@ import com.elririo.doc.MainActivity;
 import com.elririo.doc.R;
 import com.elririo.doc.base.ElanBaseActivity;
 import com.elririo.viewmode.cmd.globle.NotifyType;
+import com.elririo.viewmode.cmd.globle.ParamKey;
 import com.elririo.viewmode.cmd.register.NewInputInfoCmd;
 
 import java.util.HashMap;
@@ -238,7 +239,7 @@ public class SupplementByIdentityActivity extends ElanBaseActivity implements Vi
                 break;
             case R.id.rlHy:
                 // The current trade text is passed along so the chooser can start from it.
-                alterPersoninfo2(2220, tvHy.getText().toString().trim());
+                alterPersoninfo2(ParamKey.ALTER_PER_TRADE, tvHy.getText().toString().trim());
                 break;
         }
     }
@@ -350,14 +351,14 @@ public class SupplementByIdentityActivity extends ElanBaseActivity implements Vi
         intent.putExtra("curContent", str);
         intent.putExtra("GET_ID", tradeid);
         // This request code must match the case in onActivityResult.
-        startActivityForResult(intent, 2218);
+        startActivityForResult(intent, ParamKey.ALTER_PER_INFO);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         switch (requestCode) {
-            case 2218:
+            case ParamKey.ALTER_PER_INFO:
                 // resultCode is not checked. Any returned intent replaces tradeid, even with null,
                 // while the label changes only when content is non-empty.
                 if (null != intent) {
