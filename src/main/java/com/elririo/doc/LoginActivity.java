@@ -307,9 +307,9 @@ public class LoginActivity extends ElanBaseActivity implements View.OnClickListe
 	/**
 	 * 三方登录
 	 */
-	private void doLogin(String str) {
+	private void doLogin(String loginType) {
 		getCustomProgressDialog().setMessage(R.string.login_info2).show();
-		this.strLoginType = str;
+		this.strLoginType = loginType;
 		loginAnaly.onClickLogin(strLoginType);
 	}
 
@@ -343,15 +343,15 @@ public class LoginActivity extends ElanBaseActivity implements View.OnClickListe
 	}
 
 	// 当用户进行登录的时候，需要提交的参数和调用此方法，否则不会做用户登录记录……
-	private void doLogin(String user, String pwd, boolean isOtherLogin, String str) {
+	private void doLogin(String user, String pwd, boolean isOtherLogin, String loginType) {
 		sendNotification(new Notification("CMD_DO_LOGIN", mediatorName, this, JsonParams.newLogin(user, pwd)));
 		SharedPreferencesHelper.putBoolean(this, "is_login_other", isOtherLogin);
-		SharedPreferencesHelper.putString(this, "strLoginType", str);
-		if ("qq".equals(str)) {
+		SharedPreferencesHelper.putString(this, "strLoginType", loginType);
+		if ("qq".equals(loginType)) {
 			EventStatUtil.onEventOnly(this, "threeLogin", "QQ");
-		} else if ("sina_weibo".equals(str)) {
+		} else if ("sina_weibo".equals(loginType)) {
 			EventStatUtil.onEventOnly(this, "threeLogin", "新浪微博");
-		} else if ("wechat".equals(str)) {
+		} else if ("wechat".equals(loginType)) {
 			EventStatUtil.onEventOnly(this, "threeLogin", "微信");
 		} else {
 			EventStatUtil.onEventOnly(this, "login", "登录");

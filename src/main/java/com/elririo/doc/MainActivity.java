@@ -341,18 +341,18 @@ public class MainActivity extends ElanBaseActivity implements View.OnClickListen
         }
     }
 
-    private void setRadioGroupClick(String str) {
+    private void setRadioGroupClick(String tag) {
         // These literals equal the TAG_ constants' values. Changing a constant's value requires
         // changing the matching literal here too.
-        if ("TAG_ANSWER".equals(str)) {
+        if ("TAG_ANSWER".equals(tag)) {
             radioGroup.check(answer_layout.getId());
-        } else if ("TAG_SEARCH".equals(str)){
+        } else if ("TAG_SEARCH".equals(tag)){
             radioGroup.check(search_layout.getId());
-        } else if ("TAG_OTHER".equals(str)) {
+        } else if ("TAG_OTHER".equals(tag)) {
             radioGroup.check(other_layout.getId());
-        } else if ("TAG_FOOT".equals(str)) {
+        } else if ("TAG_FOOT".equals(tag)) {
             radioGroup.check(foot_layout.getId());
-        } else if ("TAG_ME".equals(str)) {
+        } else if ("TAG_ME".equals(tag)) {
             radioGroup.check(me_layout.getId());
         }
     }

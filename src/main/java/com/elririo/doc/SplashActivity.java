@@ -258,8 +258,8 @@ public class SplashActivity extends ElanRxBaseActivity<SplashPresenter> implemen
 		return result;
 	}
 
-	private static String getAuthorityFromPermission(Context context, String str) {
-		if (str == null){
+	private static String getAuthorityFromPermission(Context context, String permission) {
+		if (permission == null){
 			return null;
 		} 
 		List<PackageInfo> packages = context.getPackageManager().getInstalledPackages(PackageManager.GET_PROVIDERS);
@@ -270,10 +270,10 @@ public class SplashActivity extends ElanRxBaseActivity<SplashPresenter> implemen
 			ProviderInfo[] providers = pinfo.providers;
 			if (providers != null){
 				for (ProviderInfo provider : providers){
-					if (str.equals(provider.readPermission)){
+					if (permission.equals(provider.readPermission)){
 						return provider.authority;
 					} 
-					if (str.equals(provider.writePermission)){
+					if (permission.equals(provider.writePermission)){
 						return provider.authority; 
 					} 
 				}

@@ -127,7 +127,7 @@ public class LoginStatusAnalysis {
     /**
      * 点击登录后，执行的操作
      */
-    public void onClickLogin(String str) {
+    public void onClickLogin(String loginType) {
         // Result codes are 27 for Sina, 33 for WeChat and 25 for QQ, with true and the uid on
         // success. Error or cancel always reports 0 with false. callBack must be set before a
         // result arrives, because every branch calls it.
@@ -175,11 +175,11 @@ public class LoginStatusAnalysis {
         umAuthLoginAction.setNeedAuth();
         // A string that matches none of the three constants starts no request, and no callback
         // follows.
-        if (SINA.equals(str)) {
+        if (SINA.equals(loginType)) {
             umAuthLoginAction.getPlatformInfo(SHARE_MEDIA.SINA);
-        } else if (QQ.equals(str)) {
+        } else if (QQ.equals(loginType)) {
             umAuthLoginAction.getPlatformInfo(SHARE_MEDIA.QQ);
-        } else if (WEIXIN.equals(str)) {
+        } else if (WEIXIN.equals(loginType)) {
             umAuthLoginAction.getPlatformInfo(SHARE_MEDIA.WEIXIN);
         }
     }
@@ -189,9 +189,9 @@ public class LoginStatusAnalysis {
      * WeChat. It reports false with null when nothing is cached. A missing key gives a null
      * element. Exceptions are printed and swallowed, so the caller then gets no callback.
      */
-    public void getUserInfo(String str) {
+    public void getUserInfo(String loginType) {
         try {
-            if (SINA.equals(str)) {
+            if (SINA.equals(loginType)) {
                 if (hashMap != null && hashMap.get(SHARE_MEDIA.SINA) != null) {
                     HashMap<String, String> map = hashMap.get(SHARE_MEDIA.SINA);
                     String uid = map.get("uid");
@@ -202,7 +202,7 @@ public class LoginStatusAnalysis {
                 } else {
                     callBack.taskCallBack(ParamKey.LOGIN_SINA_GET_PLAT, false, null);
                 }
-            } else if (QQ.equals(str)) {
+            } else if (QQ.equals(loginType)) {
                 if (hashMap != null && hashMap.get(SHARE_MEDIA.QQ) != null) {
                     HashMap<String, String> map = hashMap.get(SHARE_MEDIA.QQ);
                     String uid = map.get("uid");
@@ -213,7 +213,7 @@ public class LoginStatusAnalysis {
                 } else {
                     callBack.taskCallBack(ParamKey.LOGIN_QQ_GET_PLAT, false, null);
                 }
-            } else if (WEIXIN.equals(str)) {
+            } else if (WEIXIN.equals(loginType)) {
                 if (hashMap != null && hashMap.get(SHARE_MEDIA.WEIXIN) != null) {
                     HashMap<String, String> map = hashMap.get(SHARE_MEDIA.WEIXIN);
                     String uid = map.get("uid");

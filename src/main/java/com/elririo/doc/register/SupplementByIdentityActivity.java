@@ -345,10 +345,10 @@ public class SupplementByIdentityActivity extends ElanBaseActivity implements Vi
     /**
      * 进入选择行业页面
      */
-    private void alterPersoninfo2(int i, String str) {
+    private void alterPersoninfo2(int changeType, String curContent) {
         Intent intent = new Intent(this, ChooseProfessionActivity.class);
-        intent.putExtra("changeType", i);
-        intent.putExtra("curContent", str);
+        intent.putExtra("changeType", changeType);
+        intent.putExtra("curContent", curContent);
         intent.putExtra("GET_ID", tradeid);
         // This request code must match the case in onActivityResult.
         startActivityForResult(intent, ParamKey.ALTER_PER_INFO);

@@ -214,12 +214,12 @@ public class RxRequestConfig<T> {
         isQueue = queue;
     }
 
-    public void setApiFunc(String str) {
-        this.mApiFunc = str;
+    public void setApiFunc(String apiFunc) {
+        this.mApiFunc = apiFunc;
     }
 
-    public void setOptFunc(String str) {
-        this.mOptFunc = str;
+    public void setOptFunc(String optFunc) {
+        this.mOptFunc = optFunc;
     }
 
     public void setSupportEncryption(boolean supportEncryption) {
