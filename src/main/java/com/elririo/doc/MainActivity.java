@@ -411,7 +411,7 @@ public class MainActivity extends ElanBaseActivity implements View.OnClickListen
     @AfterPermissionGranted(105)
     public void checkStorge(){
         // Request code 105 must match the @AfterPermissionGranted value on this method.
-        boolean flag = getPermissionApply().hasPermissions(105, ManifestPermission.getGroupSTORAGE());
+        boolean flag = getPermissionApply().hasPermissions(ManifestPermission.groupSTORAGECode, ManifestPermission.getGroupSTORAGE());
         if (flag) {
             Logs.logPint("权限申请成功++++++++++++++++++++++++++++");
         }else {

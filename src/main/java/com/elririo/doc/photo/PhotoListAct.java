@@ -196,7 +196,7 @@ public class PhotoListAct extends ElanBaseActivity implements BaseRecyclerAdapte
     @AfterPermissionGranted(105)
     public void checkPermissionStorage() {
         //先判断有没有权限
-        if (getPermissionApply().hasPermissions(105, ManifestPermission.getGroupSTORAGE())) {
+        if (getPermissionApply().hasPermissions(ManifestPermission.groupSTORAGECode, ManifestPermission.getGroupSTORAGE())) {
             loadSdCardAlbumList(SDCardUtils.sdIsAvailable(), getContentResolver());
         }
     }

@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.belveto.framework.controller.util.imp.log.Logs;
 import org.belveto.framework.permissions.EasyPermissions;
+import org.belveto.framework.permissions.ManifestPermission;
 
 public class EasyPermissionApply {
 
@@ -89,19 +90,19 @@ public class EasyPermissionApply {
 		String rationale_description = null;
 		// Codes 101 to 105 get a specific rationale; any other code gets the generic text.
 		switch (requestCode) {
-		case 101:
+		case ManifestPermission.groupCAMERACode:
 			rationale_description = mContext.getString(R.string.permission_rationale_camera_again);
 			break;
-		case 102:
+		case ManifestPermission.groupCONTACTSCode:
 			rationale_description = mContext.getString(R.string.permission_rationale_contacts_again);
 			break;
-		case 103:
+		case ManifestPermission.groupLOCATIONCode:
 			rationale_description = mContext.getString(R.string.permission_rationale_location_again);
 			break;
-		case 104:
+		case ManifestPermission.groupMICROPHONECode:
 			rationale_description = mContext.getString(R.string.permission_rationale_mic_again);
 			break;
-		case 105:
+		case ManifestPermission.groupSTORAGECode:
 			rationale_description = mContext.getString(R.string.permission_rationale_sdcard_again);
 			break;
 		default:
