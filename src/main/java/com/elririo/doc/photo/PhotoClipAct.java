@@ -22,6 +22,7 @@ import com.elririo.doc.R;
 import com.elririo.doc.base.ElanBaseActivity;
 import com.elririo.entity.ImageModel;
 import com.elririo.viewmode.cmd.globle.NotifyType;
+import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.callback.BitmapCropCallback;
 import com.yalantis.ucrop.model.AspectRatio;
 import com.yalantis.ucrop.view.GestureCropImageView;
@@ -272,7 +273,7 @@ public class PhotoClipAct extends ElanBaseActivity implements View.OnClickListen
      */
     protected void setResultError(Throwable throwable) {
         // Result code 96, with the throwable under the uCrop error key, so callers can read it.
-        setResult(96, new Intent().putExtra("com.yalantis.ucrop.Error", throwable));
+        setResult(UCrop.RESULT_ERROR, new Intent().putExtra("com.yalantis.ucrop.Error", throwable));
     }
 
     /**

@@ -307,7 +307,7 @@ public class SettingActivity extends ElanBaseActivity implements View.OnClickLis
                 SharedPreferencesHelper.putString(SettingActivity.this, "offer_near_region_id", "");
                 SharedPreferencesHelper.putString(SettingActivity.this, "offer_past_region_id", "");
                 SharedPreferencesHelper.putString(SettingActivity.this, "offer_past_region", "");
-                SharedPreferences sharedPreferences=getSharedPreferences("xiaoshi",0);
+                SharedPreferences sharedPreferences=getSharedPreferences("xiaoshi",MODE_PRIVATE);
                 SharedPreferences.Editor xiao=sharedPreferences.edit();
                 xiao.putInt("xiaoshi",0);
                 xiao.apply();

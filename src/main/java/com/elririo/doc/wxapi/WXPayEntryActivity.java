@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.elririo.control.global.MyApplication;
 import com.elririo.viewmode.cmd.globle.NotifyType;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -49,8 +50,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         public void onResp(BaseResp resp) {
     		// Only type 5 responses are acted on; for any other type the activity is not finished
     		// here.
-    		if (resp.getType() == 5) {//微信支付回调
-                if (resp.errCode == 0) {//支付成功
+    		if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {//微信支付回调
+                if (resp.errCode == BaseResp.ErrCode.ERR_OK) {//支付成功
                 	// finish() only schedules closing; the method keeps running, so every
                 	// notification below is still sent.
                 	finish();

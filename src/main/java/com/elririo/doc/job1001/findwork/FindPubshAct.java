@@ -114,8 +114,8 @@ public class FindPubshAct extends ElanBaseActivity implements AdapterView.OnItem
         Intent it=new Intent();
         it.putExtra("Name",data[position]);
         it.putExtra("Value",value[position]);
-        // -1 is Activity.RESULT_OK. The caller reads the "Name" and "Value" extras.
-        setResult(-1,it);
+        // The caller reads the "Name" and "Value" extras.
+        setResult(RESULT_OK,it);
         finish();
     }
 }
