@@ -583,7 +583,7 @@ public class LoginActivity extends ElanBaseActivity implements View.OnClickListe
 				ElanDataInfo.getInstance(this).setPhone(phone);
 				
 				Facede.getInstance().sendNotification(
-						new Notification("CMD_PROJECT_PUBLIC", "", 30006, Integer.valueOf(9014)));
+						new Notification("CMD_PROJECT_PUBLIC", "", 30006, Integer.valueOf(ParamKey.REFRESH_DATA_FROM_LOGIN)));
 				AcquisitionAgent.updateOnPersonConfig(MyApplication.getInstance().getPersonSession().getPersonId());
 			}else{
 				ToastHelper.showMsgShort(this,

@@ -22,6 +22,7 @@ import com.elririo.control.util.StringUtil;
 import com.elririo.doc.R;
 import com.elririo.doc.base.ElanBaseActivity;
 import com.elririo.entity.PersonSession;
+import com.elririo.viewmode.cmd.globle.ParamKey;
 import com.elririo.viewmode.cmd.photo.UploadPhotoCmd;
 import com.yalantis.ucrop.callback.BitmapCropCallback;
 import com.yalantis.ucrop.model.AspectRatio;
@@ -63,7 +64,7 @@ public class UploadPhotoAct extends ElanBaseActivity implements TransformImageVi
     /**
      * 图片上传的类型
      */
-    private int type = 85;
+    private int type = ParamKey.UPLOAD_PHOTO_AVATAR;
     /**
      * 图片路径
      */
@@ -116,7 +117,7 @@ public class UploadPhotoAct extends ElanBaseActivity implements TransformImageVi
                 // This local hides the field; its value is the type echoed in the reply map.
                 int type = (Integer) thisMap.get("type");
                 String value = thisMap.get("param_value").toString();
-                if (type == 85) {
+                if (type == ParamKey.UPLOAD_PHOTO_AVATAR) {
                     //更新界面头像
                     SharedPreferencesHelper.putString(this, "user_avavtar", value);
                     PersonSession personSession = MyApplication.getInstance().getPersonSession();
@@ -273,12 +274,12 @@ public class UploadPhotoAct extends ElanBaseActivity implements TransformImageVi
         // Saved state wins on recreation. On first start the extras give type (default 85) and
         // path, and the options are always read from getIntent().
         if (savedInstanceState != null) {
-            type = savedInstanceState.getInt("param_key", 85);
+            type = savedInstanceState.getInt("param_key", ParamKey.UPLOAD_PHOTO_AVATAR);
             path = savedInstanceState.getString("imgPath");
             inputPath = savedInstanceState.getString("GET_URL");
         } else {
             Bundle bundle = getIntent().getExtras();
-            type = bundle.getInt("param_key", 85);
+            type = bundle.getInt("param_key", ParamKey.UPLOAD_PHOTO_AVATAR);
             path = bundle.getString("imgPath");
         }
         initCropImageUI();
@@ -288,11 +289,11 @@ public class UploadPhotoAct extends ElanBaseActivity implements TransformImageVi
 
     private void initToolBar() {
         // Only 84, 85 and 83 set a title; any other type keeps the default one.
-        if (type == 84) {
+        if (type == ParamKey.UPLOAD_PHOTO_ARTICLE) {
             mToolBar.setTitle(R.string.upload_article);
-        } else if (type == 85) {
+        } else if (type == ParamKey.UPLOAD_PHOTO_AVATAR) {
             mToolBar.setTitle(R.string.upload_avatar);
-        } else if (type == 83) {
+        } else if (type == ParamKey.UPLOAD_PHOTO_GROUP) {
             mToolBar.setTitle(R.string.upload_group);
         }
         setSupportActionBar(mToolBar);
@@ -421,7 +422,7 @@ public class UploadPhotoAct extends ElanBaseActivity implements TransformImageVi
                 byte[] by = FileUtil.fileToByte(params[0].toString().replace("file://", ""));
                 String data = Base64.encodeToString(by, Base64.DEFAULT);
                 JSONObject json;
-                if (type == 85) {
+                if (type == ParamKey.UPLOAD_PHOTO_AVATAR) {
                     json = JsonParams.uploadImg(data,
                             MyApplication.getInstance().getPersonSession().getPersonId(), MyApplication
                                     .getInstance().getPersonSession().getPerson_iname());

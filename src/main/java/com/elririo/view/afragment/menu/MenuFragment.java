@@ -38,6 +38,7 @@ import com.elririo.view.dialog.IOSDialog;
 import com.elririo.view.dialog.MyCodeDialog;
 import com.elririo.view.ui.UploadDialog;
 import com.elririo.viewmode.cmd.center.GetMyselfModuleInfoCmd;
+import com.elririo.viewmode.cmd.globle.ParamKey;
 import com.elririo.viewmode.cmd.photo.UploadPhotoCmd;
 import com.elririo.viewmode.uploadimg.QueueTask;
 import com.facebook.drawee.drawable.ScalingUtils;
@@ -198,7 +199,7 @@ public class MenuFragment extends
             String newImgUrl = obj.get("param_value").toString();
             // Only key 85, the one the upload sends, updates the avatar. It writes preferences,
             // then the in-memory session and the view, then persists the session.
-            if (paramID == 85) {
+            if (paramID == ParamKey.UPLOAD_PHOTO_AVATAR) {
                 SharedPreferencesHelper.putString(getActivity(), "user_avavtar", newImgUrl);
                 PersonSession personSession = MyApplication.getInstance().getPersonSession();
                 personSession.setPic(newImgUrl);
@@ -309,7 +310,7 @@ public class MenuFragment extends
                     Intent intent = new Intent();
                     intent.setClass(getActivity(), UploadPhotoAct.class);
                     intent.putExtra("imgPath", result.getImage().getCompressPath());
-                    intent.putExtra("param_key", 85);
+                    intent.putExtra("param_key", ParamKey.UPLOAD_PHOTO_AVATAR);
                     intent.putExtra("param_id", 4097);
                     startActivityForResult(intent, 4097);
                 }
@@ -614,7 +615,7 @@ public class MenuFragment extends
                 String userName = MyApplication.getInstance().getPersonSession().getPerson_iname();
                 JSONObject jsonObject = JsonParams.uploadImg(s, userId, userName);
                 HashMap<String, Object> params = new HashMap<>();
-                params.put("param_key", 85);
+                params.put("param_key", ParamKey.UPLOAD_PHOTO_AVATAR);
                 params.put("json", jsonObject);
                 sendNotification(new Notification("CMD_UPLOAD_PHOTO", mediatorName, params));
             }

@@ -2,6 +2,7 @@ package com.elririo.viewmode.cmd.photo;
 
 import com.elririo.control.util.StringUtil;
 import com.elririo.viewmode.cmd.globle.ElanBaseComplexCmd;
+import com.elririo.viewmode.cmd.globle.ParamKey;
 
 import java.util.HashMap;
 
@@ -30,7 +31,7 @@ public class UploadPhotoCmd extends ElanBaseComplexCmd {
 				String str = res.getData();
 				// Type 85 replies with JSON and succeeds only on status "OK", passing on "info". A
 				// missing status throws and leaves success false.
-				if (type == 85) {
+				if (type == ParamKey.UPLOAD_PHOTO_AVATAR) {
 					jo = new JSONObject(str);
 					String status = jo.get("status").toString();
 					if (status.equals("OK")) {
@@ -76,10 +77,10 @@ public class UploadPhotoCmd extends ElanBaseComplexCmd {
 
 		String bizCode = "", addmethod = "";
 		// Types other than 83, 84 and 85 leave both names empty.
-		if (type == 84 || type == 83) {
+		if (type == ParamKey.UPLOAD_PHOTO_ARTICLE || type == ParamKey.UPLOAD_PHOTO_GROUP) {
 			bizCode = "upload";
 			addmethod = "addimg";
-		} else if (type == 85) {
+		} else if (type == ParamKey.UPLOAD_PHOTO_AVATAR) {
 			bizCode = "person";
 			addmethod = "uploadimgCode";
 		}
