@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ChoosenWorkYearActivityTest {
 
-    /** R9: the work-years values are listed; the one tapped comes back with its index. */
+    /** The work-years values are listed; the one tapped comes back with its index. */
     @Test
     public void picksAWorkYearsValue() {
         Activity picker = AppRunner.start(ChoosenWorkYearActivity.class,

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** D5: searching all, my and visited documents by name; the empty keyword, no match, a broken reply, recreation. */
+/** Searching all, my and visited documents by name; the empty keyword, no match, a broken reply, recreation. */
 @RunWith(RobolectricTestRunner.class)
 public class DocSearchActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.RuntimeEnvironment;
 
-/** D6: a document opened from the list shows its pages and position, keeps them when recreated, saves a page and shares. */
+/** A document opened from the list shows its pages and position, keeps them when recreated, saves a page and shares. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentActivtiyTest {
 

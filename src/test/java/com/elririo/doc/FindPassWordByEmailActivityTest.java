@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FindPassWordByEmailActivityTest {
 
-    /** L3: the e-mail choice sends the code to the bound address and resets the password. */
+    /** The e-mail choice sends the code to the bound address and resets the password. */
     @Test
     public void resetsThePasswordByEmail() throws Exception {
         String email = "u" + newMobile() + "@example.com";

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class FindPassWordByPhoneActivityTest {
 
-    /** L3: from the login form's "find password", reset by phone, then log in with the new password. */
+    /** From the login form's "find password", reset by phone, then log in with the new password. */
     @Test
     public void resetsThePasswordByPhoneAndLogsInWithTheNewOne() throws Exception {
         String mobile = newMobile();
@@ -53,7 +53,7 @@ public class FindPassWordByPhoneActivityTest {
         assertEquals(MainActivity.class, next(login).getClass());
     }
 
-    /** L3: a wrong code stops the reset; the old password stays. */
+    /** A wrong code stops the reset; the old password stays. */
     @Test
     public void wrongCodeKeepsTheOldPassword() throws Exception {
         String mobile = newMobile();
@@ -71,7 +71,7 @@ public class FindPassWordByPhoneActivityTest {
         assertEquals(StandInServer.md5Hex("old12345"), server().findAccount(mobile).getString("pwd"));
     }
 
-    /** L3: a number no account has gets no code. */
+    /** A number no account has gets no code. */
     @Test
     public void numberWithoutAccountGetsNoCode() throws Exception {
         String mobile = newMobile();

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** L1, L2 and L4: logging in from the form and through a third-party sign-in against the stand-in server, and the form's own checks. */
+/** Logging in from the form and through a third-party sign-in against the stand-in server, and the form's own checks. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -148,8 +148,8 @@ public class LoginActivityTest {
     }
 
     /**
-     * L4: a Weibo identity seen for the first time goes to the binding choice; bound there to an
-     * account (R6), the next Weibo sign-in, after a log-out in the settings, logs straight into that account.
+     * A Weibo identity seen for the first time goes to the binding choice; bound there to an
+     * account, the next Weibo sign-in, after a log-out in the settings, logs straight into that account.
      */
     @Test
     @SuppressWarnings("unchecked")

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** S1b and D1: the main screen reached from the start, its tabs (also after recreation), the update check and the double Back exit. */
+/** The main screen reached from the start, its tabs (also after recreation), the update check and the double Back exit. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -24,7 +24,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D7: a file opened with the app is uploaded and added to the user's documents; the 25 MB limit. */
+/** A file opened with the app is uploaded and added to the user's documents; the 25 MB limit. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareToElanActivityTest {
 

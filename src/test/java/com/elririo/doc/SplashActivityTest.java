@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * S1: the first start opens the guide, which marks the first run as done and whose 跳过 leads to the
- * login form (S3); a later start with no saved session opens the login form; S2: the silent re-login.
+ * The first start opens the guide, which marks the first run as done and whose 跳过 leads to the
+ * login form; a later start with no saved session opens the login form; the silent re-login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {

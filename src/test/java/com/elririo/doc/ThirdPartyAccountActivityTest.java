@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartyAccountActivityTest {
 
-    /** L4: the third-party account screen closes with its close button. */
+    /** The third-party account screen closes with its close button. */
     @Test
     public void closeButtonClosesTheScreen() {
         Activity screen = AppRunner.start(ThirdPartyAccountActivity.class,

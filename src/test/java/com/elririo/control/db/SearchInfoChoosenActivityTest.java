@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SearchInfoChoosenActivityTest {
 
-    /** R9: the genders of the app's data are listed; the one tapped is handed back. */
+    /** The genders of the app's data are listed; the one tapped is handed back. */
     @Test
     public void picksAGenderFromTheAppsData() throws Exception {
         startApp();

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AreaChooseActivityTest {
 
-    /** R9: a province, then one of its cities, is handed back to the caller. */
+    /** A province, then one of its cities, is handed back to the caller. */
     @Test
     public void picksACityOfAProvince() throws Exception {
         Activity area = start();
@@ -39,7 +39,7 @@ public class AreaChooseActivityTest {
         assertPicked(area, "深圳市", "440300");
     }
 
-    /** R9: "no limit" comes back at once. */
+    /** "no limit" comes back at once. */
     @Test
     public void noLimitIsHandedBackAtOnce() throws Exception {
         Activity area = start();
@@ -49,7 +49,7 @@ public class AreaChooseActivityTest {
         assertPicked(area, "不限", "100000");
     }
 
-    /** R9: the hot cities, whose ids are areas of the app's data, so the caller finds them. */
+    /** The hot cities, whose ids are areas of the app's data, so the caller finds them. */
     @Test
     public void hotCitiesAreAreasOfTheAppsData() throws Exception {
         Activity area = start();

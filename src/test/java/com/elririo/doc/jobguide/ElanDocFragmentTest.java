@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D2: the first tab lists every document, pages with load-more and refresh, and opens one. */
+/** The first tab lists every document, pages with load-more and refresh, and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class ElanDocFragmentTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P6: the profile shows what the server has, edits are saved there and show again on reopening. */
+/** The profile shows what the server has, edits are saved there and show again on reopening. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuPersonCenterBasicInfoActivityTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** P7: the share text and link are loaded, and sharing goes through the share stand-in. */
+/** The share text and link are loaded, and sharing goes through the share stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendElanAppActivityTest {
 

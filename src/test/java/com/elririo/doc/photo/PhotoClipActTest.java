@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** F2: cropping a picked photo (from the preview's crop button). */
+/** Cropping a picked photo (from the preview's crop button). */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoClipActTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** F4: the avatar (here one picked from the gallery on the "me" page) shown full screen. */
+/** The avatar (here one picked from the gallery on the "me" page) shown full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoHeaderViewShowActTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** F1: the picker over the device's gallery (albums, photos, cap, preview, confirm). */
+/** The picker over the device's gallery (albums, photos, cap, preview, confirm). */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoListActTest {
 

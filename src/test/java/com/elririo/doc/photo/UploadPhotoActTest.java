@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
-/** F3: a new avatar from the camera, cropped and uploaded, then shown on the "me" page. */
+/** A new avatar from the camera, cropped and uploaded, then shown on the "me" page. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadPhotoActTest {
 

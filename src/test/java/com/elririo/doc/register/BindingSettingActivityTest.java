@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class BindingSettingActivityTest {
 
-    /** R6: "I have an account" opens the bind-by-login form, "I have none" the registration; both carry the identity. */
+    /** "I have an account" opens the bind-by-login form, "I have none" the registration; both carry the identity. */
     @Test
     @SuppressWarnings("unchecked")
     public void bothChoicesCarryTheThirdPartyIdentity() throws Exception {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class BindingSettingLoginActivityTest {
 
-    /** R6: leaving the user-name field asks the server; a name nobody has gets the "not registered" notice. */
+    /** Leaving the user-name field asks the server; a name nobody has gets the "not registered" notice. */
     @Test
     public void unknownUserNameIsNoticedOnLeavingTheField() throws Exception {
         Activity bindLogin = start("qq-unknown");
@@ -33,7 +33,7 @@ public class BindingSettingLoginActivityTest {
         assertEquals("当前账号暂未注册!", com.elririo.doc.setting.Steps.dialogMessage());
     }
 
-    /** R6: a wrong password gets the server's message and binds nothing. */
+    /** A wrong password gets the server's message and binds nothing. */
     @Test
     public void wrongPasswordGetsTheServersMessage() throws Exception {
         Activity bindLogin = start("qq-wrong-pwd");

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ChooseProfessionActivityTest {
 
-    /** R7: the industries come from the server; the one picked is saved to the account and handed back. */
+    /** The industries come from the server; the one picked is saved to the account and handed back. */
     @Test
     public void picksAnIndustryAndSavesIt() throws Exception {
         String mobile = newMobile();
@@ -54,7 +54,7 @@ public class ChooseProfessionActivityTest {
         assertEquals("人力资源", MyApplication.getInstance().getPersonSession().getTrade_job_desc());
     }
 
-    /** R7: saving with nothing picked asks for a pick and saves nothing. */
+    /** Saving with nothing picked asks for a pick and saves nothing. */
     @Test
     public void savingWithoutAPickAsksForOne() throws Exception {
         Activity choose = start();

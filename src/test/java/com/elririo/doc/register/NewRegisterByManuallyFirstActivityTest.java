@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class NewRegisterByManuallyFirstActivityTest {
 
-    /** R5: the screen shows the code and the number, and opens the SMS app with them. */
+    /** The screen shows the code and the number, and opens the SMS app with them. */
     @Test
     public void opensTheSmsAppWithTheCodeAndTheNumber() throws Exception {
         String mobile = newMobile();
@@ -57,7 +57,7 @@ public class NewRegisterByManuallyFirstActivityTest {
         assertEquals(code, second.getStringExtra("code"));
     }
 
-    /** R5: without a SIM card no SMS app is opened. */
+    /** Without a SIM card no SMS app is opened. */
     @Test
     public void withoutSimCardTellsTheUser() throws Exception {
         TelephonyManager tm = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
@@ -69,8 +69,8 @@ public class NewRegisterByManuallyFirstActivityTest {
     }
 
     /**
-     * What the registration screen hands on after "can't receive the code" for {@code mobile}
-     * (R4): the code and the number the server gave out.
+     * What the registration screen hands on after "can't receive the code" for {@code mobile}:
+     * the code and the number the server gave out.
      */
     static Intent manualIntent(String mobile) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewRegisterFirstActivity.class);

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NewRegisterByManuallySecondActivityTest {
 
-    /** R5: once the SMS has been sent, the password finishes the registration. */
+    /** Once the SMS has been sent, the password finishes the registration. */
     @Test
     public void afterTheSmsThePasswordFinishesTheRegistration() throws Exception {
         String mobile = newMobile();
@@ -48,7 +48,7 @@ public class NewRegisterByManuallySecondActivityTest {
         assertEquals(StandInServer.md5Hex("sms12345"), server().findAccount(mobile).getString("pwd"));
     }
 
-    /** R5: before the SMS has come in the server refuses, and no account is made. */
+    /** Before the SMS has come in the server refuses, and no account is made. */
     @Test
     public void withoutTheSmsTheServerRefuses() throws Exception {
         String mobile = newMobile();

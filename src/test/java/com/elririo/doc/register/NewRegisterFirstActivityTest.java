@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class NewRegisterFirstActivityTest {
 
-    /** R2: from the start, register a new number with the code the server sent, then log in with it. */
+    /** From the start, register a new number with the code the server sent, then log in with it. */
     @Test
     public void registersFromTheStartAndLogsInWithTheNewAccount() throws Exception {
         Activity login = startApp();
@@ -70,7 +70,7 @@ public class NewRegisterFirstActivityTest {
         assertEquals(account.getString("id"), MyApplication.getInstance().getPersonId());
     }
 
-    /** R2 (S1): the saved sign-in is the new password, so the start after next opens the main screen by itself. */
+    /** The saved sign-in is the new password, so the start after next opens the main screen by itself. */
     @Test
     public void theNextStartSignsInWithTheSavedPassword() throws Exception {
         startApp();
@@ -88,7 +88,7 @@ public class NewRegisterFirstActivityTest {
         assertEquals(MainActivity.class, startApp().getClass());
     }
 
-    /** R1: the code goes to the phone; the button counts 60 s down and then offers a new code. */
+    /** The code goes to the phone; the button counts 60 s down and then offers a new code. */
     @Test
     public void sendsTheCodeAndCountsDown() throws Exception {
         Activity register = start(new HashMap<String, String>());
@@ -105,7 +105,7 @@ public class NewRegisterFirstActivityTest {
         assertTrue(register.findViewById(R.id.tvSendCode).isEnabled());
     }
 
-    /** R1: a registered number gets the link to the login form. */
+    /** A registered number gets the link to the login form. */
     @Test
     public void registeredNumberGetsTheLoginLink() throws Exception {
         Activity register = start(new HashMap<String, String>());
@@ -119,7 +119,7 @@ public class NewRegisterFirstActivityTest {
         assertTrue(register.isFinishing());
     }
 
-    /** R1: an empty number is stopped by the app; a malformed one gets the app's own failure text. */
+    /** An empty number is stopped by the app; a malformed one gets the app's own failure text. */
     @Test
     public void emptyOrMalformedNumberGetsTheAppsMessage() throws Exception {
         Activity register = start(new HashMap<String, String>());
@@ -134,7 +134,7 @@ public class NewRegisterFirstActivityTest {
         assertEquals(register.getString(R.string.send_yanzheng), text(register, R.id.tvSendCode));
     }
 
-    /** R2: a wrong code, then an expired one, get the server's message and make no account. */
+    /** A wrong code, then an expired one, get the server's message and make no account. */
     @Test
     public void wrongOrExpiredCodeGetsTheServersMessage() throws Exception {
         Activity register = start(new HashMap<String, String>());
@@ -156,7 +156,7 @@ public class NewRegisterFirstActivityTest {
         assertFalse(register.isFinishing());
     }
 
-    /** R3: opened from a third-party sign-in, registration also binds that identity to the new account. */
+    /** Opened from a third-party sign-in, registration also binds that identity to the new account. */
     @Test
     public void registersAndBindsTheThirdPartyIdentity() throws Exception {
         HashMap<String, String> params = new HashMap<String, String>();
@@ -174,7 +174,7 @@ public class NewRegisterFirstActivityTest {
         assertEquals(account.getString("id"), Steps.binding("qq", params.get("open_id")).getString("person_id"));
     }
 
-    /** R4: the online config shows "can't receive the code"; its dialog asks the server for the number to text. */
+    /** The online config shows "can't receive the code"; its dialog asks the server for the number to text. */
     @Test
     public void cannotReceiveTheCodeLeadsToSendingAnSmsYourself() throws Exception {
         final Activity register = start(new HashMap<String, String>());

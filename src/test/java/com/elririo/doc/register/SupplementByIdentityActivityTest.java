@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SupplementByIdentityActivityTest {
 
-    /** R8: a working professional picks the industry (through the industry choice) and a job; both are saved. */
+    /** A working professional picks the industry (through the industry choice) and a job; both are saved. */
     @Test
     public void savesAProfessionalWithAnIndustry() throws Exception {
         String mobile = newMobile();
@@ -59,7 +59,7 @@ public class SupplementByIdentityActivityTest {
         assertEquals(1, account.getInt("rctypeId"));
     }
 
-    /** R8: a student needs school and major; with the major missing nothing is sent. */
+    /** A student needs school and major; with the major missing nothing is sent. */
     @Test
     public void studentWithoutMajorIsAskedForIt() throws Exception {
         Activity supplement = start();

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-/** D8: the update service has the APK the stand-in announces downloaded, then asks to install it through the FileProvider. */
+/** The update service has the APK the stand-in announces downloaded, then asks to install it through the FileProvider. */
 @RunWith(RobolectricTestRunner.class)
 public class DownServiceTest {
 

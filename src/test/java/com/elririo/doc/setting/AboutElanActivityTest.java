@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** P4: the about screen and the pages it opens. */
+/** The about screen and the pages it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutElanActivityTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** P4: the recommended app's download link opens in the browser once confirmed. */
+/** The recommended app's download link opens in the browser once confirmed. */
 @RunWith(RobolectricTestRunner.class)
 public class RecomAppActivityTest {
 

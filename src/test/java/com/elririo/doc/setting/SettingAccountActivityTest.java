@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P2: the account screen, its bindings and the chain that binds a mobile or an email. */
+/** The account screen, its bindings and the chain that binds a mobile or an email. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingAccountActivityTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P1: the settings screen (cache, update check, log out, log in). */
+/** The settings screen (cache, update check, log out, log in). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P3: changing the password with the old one, or setting a new one after the SMS check. */
+/** Changing the password with the old one, or setting a new one after the SMS check. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePwordActivityTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** P4: the version history, newest first, 20 a page; pulling up past the last page keeps the list. */
+/** The version history, newest first, 20 a page; pulling up past the last page keeps the list. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateVersionRecordActivityTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** P5: feedback goes to the stand-in server from the toolbar's commit item. */
+/** Feedback goes to the stand-in server from the toolbar's commit item. */
 @RunWith(RobolectricTestRunner.class)
 public class UserFeedBackActivityTest {
 

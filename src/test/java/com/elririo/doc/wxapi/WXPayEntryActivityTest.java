@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** D9: the WeChat and Weibo callback screens start and close as their SDKs expect; a payment comes back unpaid. */
+/** The WeChat and Weibo callback screens start and close as their SDKs expect; a payment comes back unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class WXPayEntryActivityTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** F5: uploading several photos to the person's album. */
+/** Uploading several photos to the person's album. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadActivityTest {
 

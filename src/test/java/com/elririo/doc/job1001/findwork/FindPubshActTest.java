@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FindPubshActTest {
 
-    /** R9: type 200 lists the salary ranges; the one tapped comes back with its value. */
+    /** Type 200 lists the salary ranges; the one tapped comes back with its value. */
     @Test
     public void picksAFilterValueOfTheType() {
         Activity picker = start(200);

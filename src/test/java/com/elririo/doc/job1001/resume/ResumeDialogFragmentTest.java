@@ -41,7 +41,7 @@ public class ResumeDialogFragmentTest {
         }
     };
 
-    /** R9: the date dialog starts at the given date and hands back the date set; "至今" hands back today. */
+    /** The date dialog starts at the given date and hands back the date set; "至今" hands back today. */
     @Test
     public void datePickerHandsBackTheDate() {
         DatePickerDialog dialog = (DatePickerDialog) show(args(ResumeDialogFragment.DATE_DIALOG, "1990-05-20", 1), null);
@@ -58,7 +58,7 @@ public class ResumeDialogFragmentTest {
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), calls.get(1));
     }
 
-    /** R9: a confirmed delete hands back the id and index of the item. */
+    /** A confirmed delete hands back the id and index of the item. */
     @Test
     public void confirmedDeleteHandsBackTheItem() {
         Bundle args = args(ResumeDialogFragment.DEL_WORKE, null, 0);
@@ -70,7 +70,7 @@ public class ResumeDialogFragmentTest {
         assertEquals("w7#2", calls.get(0));
     }
 
-    /** R9: confirming "discard the changes" closes the screen that was set. */
+    /** Confirming "discard the changes" closes the screen that was set. */
     @Test
     public void discardingChangesClosesTheScreen() {
         FragmentActivity editor = host();

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** F4: the big-photo viewer. */
+/** The big-photo viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class GuZhuEnvirShowActivtiyTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D4: the third tab opens the document web space with the session, shares, refreshes and copies its link. */
+/** The third tab opens the document web space with the session, shares, refreshes and copies its link. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherFragmentTest {
 

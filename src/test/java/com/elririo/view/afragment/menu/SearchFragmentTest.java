@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D3: the second tab signs in to the document service and lists the user's own documents. */
+/** The second tab signs in to the document service and lists the user's own documents. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchFragmentTest {
 

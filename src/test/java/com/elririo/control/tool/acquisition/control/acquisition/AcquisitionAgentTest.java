@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** S4: a screen's usage line is written to the local log and uploaded when the app leaves the foreground. */
+/** A screen's usage line is written to the local log and uploaded when the app leaves the foreground. */
 @RunWith(RobolectricTestRunner.class)
 public class AcquisitionAgentTest {
 
