@@ -10,6 +10,7 @@ import com.elririo.control.util.StringUtil;
 import com.elririo.viewmode.cmd.ParseDataUtils;
 import com.elririo.viewmode.cmd.ParseModelMessageUtil;
 import com.elririo.viewmode.cmd.ParseModelUtils;
+import com.elririo.viewmode.cmd.globle.ParamKey;
 
 import java.util.ArrayList;
 
@@ -268,11 +269,11 @@ public abstract class BaseRecyclerPresenter<T extends BaseRecyclerContract.View>
             } else if (key.equals("getGroupNoticeList")) {
                 exception_type = ParseDataUtils.getSystemDataList(jsonArray, datas);
             } else if (key.equals("new_get_follow_list") && mSign.equals("CMD_RESUME_ATT_COMPANY")) {
-                exception_type = ParseModelUtils.getCompanySchoolList(jsonArray, datas, 23);
+                exception_type = ParseModelUtils.getCompanySchoolList(jsonArray, datas, ParamKey.ATT_COMPANY);
             } else if (key.equals("new_get_follow_list") && mSign.equals("CMD_COMPANY_LIST")) {
-                exception_type = ParseModelUtils.getCompanySchoolList(jsonArray, datas, 34);
+                exception_type = ParseModelUtils.getCompanySchoolList(jsonArray, datas, ParamKey.COMPANY_LIST);
             } else if (key.equals("new_get_follow_list") && mSign.equals("CMD_SCHOOL_LIST")) {
-                exception_type = ParseModelUtils.getCompanySchoolList(jsonArray, datas, 51);
+                exception_type = ParseModelUtils.getCompanySchoolList(jsonArray, datas, ParamKey.SCHOOL_LIST);
             } else if (key.equals("getAnswerList")) {
                 exception_type = ParseModelUtils.getQuestionList(jsonArray, datas);
             } else if (key.equals("busi_get_my_comment_msg")) {

@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.elririo.control.connect.JsonParams;
 import com.elririo.viewmode.cmd.globle.MethodConfig;
+import com.elririo.viewmode.cmd.globle.ParamKey;
 import com.lorvenix.framework.ui.pullrefresh.SwipyRefreshLayout;
 
 import java.util.ArrayList;
@@ -103,13 +104,13 @@ public class AbsListControlCmd extends AbsHostListControlCmd implements
                 // The cmd test runs only after the method matches, because && short-circuits. A
                 // null cmd reaching this test throws and ends as NET_EXCEPTION. Each cmd variant
                 // passes its own fixed third argument unchanged.
-                exception_type = ParseModelUtils.getCompanySchoolList(dataArray, list, 23);
+                exception_type = ParseModelUtils.getCompanySchoolList(dataArray, list, ParamKey.ATT_COMPANY);
             } else if (method.equals("new_get_follow_list")
                     && cmd.equals("CMD_COMPANY_LIST")) {
-                exception_type = ParseModelUtils.getCompanySchoolList(dataArray, list, 34);
+                exception_type = ParseModelUtils.getCompanySchoolList(dataArray, list, ParamKey.COMPANY_LIST);
             } else if (method.equals("new_get_follow_list")
                     && cmd.equals("CMD_SCHOOL_LIST")) {
-                exception_type = ParseModelUtils.getCompanySchoolList(dataArray, list, 51);
+                exception_type = ParseModelUtils.getCompanySchoolList(dataArray, list, ParamKey.SCHOOL_LIST);
             } else if (method.equals("getAnswerList")) {
                 exception_type = ParseModelUtils.getQuestionList(dataArray, list);
             } else if (method.equals("busi_get_my_comment_msg")) {

@@ -97,6 +97,7 @@ import com.elririo.entity.pay.PayOrderBean;
 import com.elririo.entity.paynews.CommentChildBean;
 import com.elririo.entity.paynews.ElanDocBean;
 import com.elririo.entity.paynews.ElanMyDocBean;
+import com.elririo.viewmode.cmd.globle.ParamKey;
 import com.google.gson.reflect.TypeToken;
 import com.lorvenix.gson.util.GsonUtil;
 
@@ -2135,14 +2136,14 @@ public class ParseModelUtils {
 			// nothing and still returns SUCCESS. getJSONObject throws on a non-object element,
 			// which ends the loop with NET_EXCEPTION.
 			switch (type) {
-			case 23:
-			case 34:
+			case ParamKey.ATT_COMPANY:
+			case ParamKey.COMPANY_LIST:
 				for (int i = 0; allObjects != null && i < allObjects.length(); i++) {
 					JSONObject jsonObject = allObjects.getJSONObject(i);
 					jobs.add(GsonUtil.jsonToBean(jsonObject.toString(), GzCompanyBean.class));
 				}
 				break;
-			case 51:
+			case ParamKey.SCHOOL_LIST:
 				for (int i = 0; allObjects != null && i < allObjects.length(); i++) {
 					JSONObject jsonObject = allObjects.getJSONObject(i);
 					jobs.add(GsonUtil.jsonToBean(jsonObject.toString(), AttendSchollBean.class));
