@@ -32,18 +32,18 @@ public class CustomProgressDialog extends Dialog{
 	}
 
 	/**
-	 * Key code 4 dismisses only when clipping is off and is then passed to the superclass; while
+	 * The back key dismisses only when clipping is off and is then passed to the superclass; while
 	 * clipping it is consumed here.
 	 */
-	public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
+	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		if ((paramInt == 4) && (!this.isCliping)) {
+		if ((keyCode == KeyEvent.KEYCODE_BACK) && (!this.isCliping)) {
 			dismiss();
-		 } else if (paramInt == 4) {
+		 } else if (keyCode == KeyEvent.KEYCODE_BACK) {
 			return true;
 		 }
 	      
-		return super.onKeyDown(paramInt, paramKeyEvent);
+		return super.onKeyDown(keyCode, event);
 	}
 	
 	/**

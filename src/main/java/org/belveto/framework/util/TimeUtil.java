@@ -212,8 +212,7 @@ public class TimeUtil {
         cal2.setTimeInMillis(target);
         long day1 = (star + cal.get(Calendar.ZONE_OFFSET) + cal.get(Calendar.DST_OFFSET)) / (1000L * 60 * 60 * 24);
         long day2 = (target + cal2.get(Calendar.ZONE_OFFSET) + cal2.get(Calendar.DST_OFFSET)) / (1000L * 60 * 60 * 24);
-        int day = (int) Math.abs(day2 - day1);
-        return day;
+        return (int) Math.abs(day2 - day1);
     }
 
     /**

@@ -63,7 +63,7 @@ public class ChooseProfessionActivityTest {
         assertFalse(choose.isFinishing());
     }
 
-    /** R7: a save that fails (the token expired) stays on the screen and leaves the session's industry as it was. */
+    /** A save that fails (the token expired) stays on the screen and leaves the session's industry as it was. */
     @Test
     public void failedSaveKeepsTheSessionsIndustry() throws Exception {
         String mobile = newMobile();
@@ -82,7 +82,7 @@ public class ChooseProfessionActivityTest {
         assertEquals(industry, MyApplication.getInstance().getPersonSession().getTradeid());
     }
 
-    /** As the registration screen opens it (R2). */
+    /** As the registration screen opens it. */
     private static Activity start() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChooseProfessionActivity.class);
         intent.putExtra("changeType", 2220);

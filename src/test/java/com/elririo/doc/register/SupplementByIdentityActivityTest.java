@@ -71,7 +71,7 @@ public class SupplementByIdentityActivityTest {
         assertFalse(supplement.isFinishing());
     }
 
-    /** R8: after a save that failed (the token expired), the save in the other mode sends only that mode's fields. */
+    /** After a save that failed (the token expired), the save in the other mode sends only that mode's fields. */
     @Test
     public void afterAFailedSaveTheOtherModeSavesOnlyItsFields() throws Exception {
         String mobile = newMobile();
