@@ -156,12 +156,8 @@ public class MenuPersonCenterBasicInfoActivityTest {
     public void recreatedProfileStaysEditable() {
         final ActivityController<MenuPersonCenterBasicInfoActivity> controller = Robolectric.buildActivity(
                 MenuPersonCenterBasicInfoActivity.class, new Intent().putExtra("info_flag", 0)).setup();
-        assertTrue("timed out waiting for: the profile", AppRunner.waitUntil(8000, new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "周强".equals(AppRunner.text(controller.get(), R.id.tvIname));
-            }
-        }));
+        assertTrue("timed out waiting for: the profile",
+                AppRunner.waitUntil(8000, () -> "周强".equals(AppRunner.text(controller.get(), R.id.tvIname))));
         controller.recreate();
         AppRunner.settle(0);
         Activity profile = controller.get();

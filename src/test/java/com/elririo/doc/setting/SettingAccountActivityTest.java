@@ -199,12 +199,7 @@ public class SettingAccountActivityTest {
         AppRunner.type(send, R.id.etSub, "13600000103");
         StandInServer.shared().expireTokens();
         send.findViewById(R.id.btnSub).performClick();
-        assertTrue("the progress dialog is closed", AppRunner.waitUntil(8000, new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return !ShadowDialog.getLatestDialog().isShowing();
-            }
-        }));
+        assertTrue("the progress dialog is closed", AppRunner.waitUntil(8000, () -> !ShadowDialog.getLatestDialog().isShowing()));
         assertNull(SettingApi.installed().sentCode("13600000103"));
     }
 

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
 
+import org.belveto.framework.controller.nohttp.tools.IOUtils;
 import org.belveto.framework.controller.util.imp.WEB_TYPE;
 import org.belveto.framework.model.httpMode.WorkURIBaseConfig;
 import org.belveto.framework.util.StringUtilFrameWork;
@@ -141,13 +142,7 @@ public class MethodConfig {
 		} catch (IOException e) {
 			e.printStackTrace();
 		} finally {
-			if(in != null){
-				try {
-					in.close();
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
-			}
+			IOUtils.closeQuietly(in);
 		}
 		
 		return sessionProp;

@@ -8,6 +8,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.UUID;
 
+import org.belveto.framework.controller.nohttp.tools.IOUtils;
 import org.belveto.framework.util.PathUtil;
 
 public class DownLoader {
@@ -51,18 +52,8 @@ public class DownLoader {
 					} catch (Exception e) {
 						e.printStackTrace();
 					} finally {
-						try {
-							if(out != null){
-								out.close();
-							}
-						} catch (Exception e) {
-							e.printStackTrace();
-						}
-						try {
-							ins.close();
-						} catch (Exception e) {
-							e.printStackTrace();
-						}
+						IOUtils.closeQuietly(out);
+						IOUtils.closeQuietly(ins);
 					}
 				} catch (Exception e) {
 					e.printStackTrace();

@@ -15,7 +15,6 @@ import com.elririo.standin.DocApi;
 import com.elririo.standin.StandInServer;
 import com.umeng.socialize.ShareAction;
 
-import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -29,14 +28,7 @@ public class OtherFragmentTest {
     @Test
     public void webSpaceOpensWithTheSessionAndSharesRefreshesCopies() throws Exception {
         MainActivity main = DocScreens.logIn("zhangwei", "zw123456");
-        main.findViewById(R.id.other_layout).performClick();
-        AppRunner.settle(100);
-        final WebView web = (WebView) DocScreens.shownTab(main).getView().findViewById(R.id.download_webview);
-        assertTrue("timed out: the web space loads", AppRunner.waitUntil(10000, new Callable<Boolean>() {
-            public Boolean call() {
-                return shadowOf(web).getLastLoadedUrl() != null;
-            }
-        }));
+        WebView web = openWebSpace(main);
         String session = DocApi.data().getJSONObject("sessions").getString("100001");
         String userId = StandInServer.shared().docUserId("100001");
         assertEquals("https://files.example/web/index.php?m=login&a=login_action_app&user_id=" + userId
@@ -50,11 +42,7 @@ public class OtherFragmentTest {
         String detail = "https://files.example/web/index.php?m=swfview&a=ylfile&docid=3006";
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, detail);
         toolbar.getMenu().performIdentifierAction(1, 0);
-        assertTrue("timed out: the share board", AppRunner.waitUntil(10000, new Callable<Boolean>() {
-            public Boolean call() {
-                return org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.elririo.umsdklibrary.social.view.SocialBoardDialog;
-            }
-        }));
+        waitForShareBoard();
         int shared = ShareAction.SHARED.size();
         DocScreens.shareTo("WEIXIN");
         assertEquals(shared + 1, ShareAction.SHARED.size());
@@ -70,25 +58,14 @@ public class OtherFragmentTest {
     @Test
     public void leavingADocumentSharesTheAppLinkNotTheDocument() throws Exception {
         MainActivity main = DocScreens.logIn("zhangwei", "zw123456");
-        main.findViewById(R.id.other_layout).performClick();
-        AppRunner.settle(100);
-        final WebView web = (WebView) DocScreens.shownTab(main).getView().findViewById(R.id.download_webview);
-        assertTrue("timed out: the web space loads", AppRunner.waitUntil(10000, new Callable<Boolean>() {
-            public Boolean call() {
-                return shadowOf(web).getLastLoadedUrl() != null;
-            }
-        }));
+        WebView web = openWebSpace(main);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
                 "https://files.example/web/index.php?m=swfview&a=ylfile&docid=3006");
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
                 "https://files.example/web/index.php?m=myfile&a=upload");
         Toolbar toolbar = (Toolbar) DocScreens.shownTab(main).getView().findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(1, 0);
-        assertTrue("timed out: the share board", AppRunner.waitUntil(10000, new Callable<Boolean>() {
-            public Boolean call() {
-                return org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.elririo.umsdklibrary.social.view.SocialBoardDialog;
-            }
-        }));
+        waitForShareBoard();
         DocScreens.shareTo("COPY");
         assertTrue(DocScreens.clipboard(), DocScreens.clipboard().startsWith("https://files.example/app.php?shcd="));
     }
@@ -96,16 +73,23 @@ public class OtherFragmentTest {
     @Test
     public void webSpaceRunsItsLoginScriptWhileThePageLoads() throws Exception {
         MainActivity main = DocScreens.logIn("zhangwei", "zw123456");
-        main.findViewById(R.id.other_layout).performClick();
-        AppRunner.settle(100);
-        final WebView web = (WebView) DocScreens.shownTab(main).getView().findViewById(R.id.download_webview);
-        assertTrue("timed out: the web space loads", AppRunner.waitUntil(10000, new Callable<Boolean>() {
-            public Boolean call() {
-                return shadowOf(web).getLastLoadedUrl() != null;
-            }
-        }));
+        WebView web = openWebSpace(main);
         shadowOf(web).getWebChromeClient().onProgressChanged(web, 50);
         assertEquals("javascript: gotologin()", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** The third tab, once its web space has loaded. */
+    private static WebView openWebSpace(MainActivity main) {
+        main.findViewById(R.id.other_layout).performClick();
+        AppRunner.settle(100);
+        WebView web = (WebView) DocScreens.shownTab(main).getView().findViewById(R.id.download_webview);
+        assertTrue("timed out: the web space loads", AppRunner.waitUntil(10000, () -> shadowOf(web).getLastLoadedUrl() != null));
+        return web;
+    }
+
+    private static void waitForShareBoard() {
+        assertTrue("timed out: the share board", AppRunner.waitUntil(10000,
+                () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.elririo.umsdklibrary.social.view.SocialBoardDialog));
     }
 
     private static JSONObject document(String docid) throws Exception {
