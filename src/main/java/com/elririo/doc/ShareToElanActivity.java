@@ -162,6 +162,10 @@ public class ShareToElanActivity extends ElanBaseActivity {
 					@Override
 					public void errorResponse(String responses) {
 						System.out.println("errorResponse" + responses);
+						// The file gets its own name back, as after a successful upload.
+						chageFileName(renameFilePath, docTitle);
+						dismissDialog(getCustomProgressDialog());
+						ToastHelper.showMsgShort(ShareToElanActivity.this, R.string.upload_photo_upload_failure_text);
 					}
 				});
 	}
@@ -194,6 +198,10 @@ public class ShareToElanActivity extends ElanBaseActivity {
 	protected void onResume() {
 		super.onResume();
 		if(NetUtils.isLogin(MyApplication.getInstance().getPersonSession().getPersonId(), this, 10)){
+			// The file is taken once: a later resume does not rename or upload it again.
+			if (!StringUtil.isEmpty(renameFilePath)) {
+				return;
+			}
 			locFilePath = getIntent().getData().getPath();
 			if (isInAppDataDir(locFilePath)) {
 				return;
@@ -208,10 +216,13 @@ public class ShareToElanActivity extends ElanBaseActivity {
 			chageFileName(locFilePath, System.currentTimeMillis() + "");
 			if (!StringUtil.isEmpty(locFilePath)) {
 				getCustomProgressDialog().setMessage("正在同步文件，请稍候...").show();
+				// A name without an extension is the whole title, with an empty type.
+				int extensionDot = locFilePath.lastIndexOf(".") > locFilePath.lastIndexOf("/")
+						? locFilePath.lastIndexOf(".") : locFilePath.length();
 				docTitle = locFilePath.substring(locFilePath.lastIndexOf("/") + 1,
-						locFilePath.lastIndexOf("."));
-				doc_type = locFilePath.substring(locFilePath.lastIndexOf(".") + 1,
-						locFilePath.length());
+						extensionDot);
+				doc_type = extensionDot < locFilePath.length() ? locFilePath.substring(extensionDot + 1,
+						locFilePath.length()) : "";
 				System.out.println("当前文件的类型为：" + doc_type);
 				new Thread(new Runnable() {
 					public void run() {
@@ -247,6 +258,8 @@ public class ShareToElanActivity extends ElanBaseActivity {
 	
 	public void chageFileName(String path,String newName)
 	{
+		// Only a PDF is renamed; any other file is uploaded under its own path.
+		renameFilePath = path;
 		if(!path.toLowerCase().endsWith(".pdf"))
 		{
 			return;
