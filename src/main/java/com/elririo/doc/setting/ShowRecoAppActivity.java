@@ -113,8 +113,8 @@ public class ShowRecoAppActivity extends ElanBaseActivity {
 				super.onPageFinished(view, url);
 			}
 		});
-		// Feeds load progress (0-100) into the bar.
-		myWebView.setWebChromeClient(new WebChromeClient() {
+		// Feeds load progress (0-100) into the bar, after MyWebChromeClient's own handling.
+		myWebView.setWebChromeClient(new MyWebChromeClient() {
 			@Override
 			public void onProgressChanged(WebView view, int newProgress) {
 				super.onProgressChanged(view, newProgress);
