@@ -33,8 +33,7 @@ public class BindGetBindInfoCmd extends ElanBaseComplexCmd {
     }
 
     /**
-     * Always reports success true under RES_GET_BIND_MOBILE_STATE. A failed call shows only as
-     * empty email and mobile, false states and empty open ids.
+     * Reports under RES_GET_BIND_MOBILE_STATE; success is true only when every section was read.
      */
     @Override
     public void handleCompleted(Object data) {
@@ -47,6 +46,7 @@ public class BindGetBindInfoCmd extends ElanBaseComplexCmd {
         String sinaWeiboOpenId = "";
         String email = "";
         String bindMobile = "";
+        boolean success = false;
         if (res.getHttpCode() == 200) {
             String jsonString;
             JSONObject rootJson;
@@ -62,8 +62,8 @@ public class BindGetBindInfoCmd extends ElanBaseComplexCmd {
                     JSONObject sinaWeiboJson;
                     // The email key gates every other section, so without it nothing is read. Once
                     // it is present, mobile, wechat, qq and sina_weibo must all be objects.
-                    // Otherwise optJSONObject returns null, the next call throws, and only the
-                    // fields set before that point are reported.
+                    // Otherwise optJSONObject returns null, the next call throws, and the query
+                    // is reported as failed.
                     if (!StringUtil.isEmpty(rootJson.optString("email"))) {
                         emailJson = rootJson.optJSONObject("email"); // 关于邮箱
                         mobileJson = rootJson.optJSONObject("mobile"); // 关于手机
@@ -91,6 +91,7 @@ public class BindGetBindInfoCmd extends ElanBaseComplexCmd {
                             sinaWeiboState = true;
                             sinaWeiboOpenId = sinaWeiboJson.optString("open_id");
                         }
+                        success = true;
                     }
                 }
 
@@ -100,7 +101,7 @@ public class BindGetBindInfoCmd extends ElanBaseComplexCmd {
         }
 
         Map<String, Object> valueMap = new HashMap<String, Object>();
-        valueMap.put("success", true);
+        valueMap.put("success", success);
         valueMap.put("email", email);
         valueMap.put("mobile", bindMobile);
         valueMap.put("wechat_state", wechatState);
