@@ -684,10 +684,9 @@ public class MenuPersonCenterBasicInfoActivity extends ElanBaseActivity implemen
             String age = "" + TimeUtil.getAge(years);
             tvAge.setText(age);
             // bday goes into the map with spaces removed even when unchanged. A save is sent only
-            // when the stored birthday is non-null and different, so with a null birthday the
-            // value waits in the map and goes out with the next save.
+            // when the picked birthday differs from the stored one, or none is stored.
             hashMap.put("bday", years.replace(" ", ""));
-            if (infoBean.getPerson_bday() != null && !infoBean.getPerson_bday().equals(years)) {
+            if (!years.equals(infoBean.getPerson_bday())) {
                 updatePersonInfo();
                 infoBean.setPerson_age(age);
                 infoBean.setPerson_bday(years);
