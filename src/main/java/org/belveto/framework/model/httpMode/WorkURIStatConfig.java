@@ -120,7 +120,8 @@ public class WorkURIStatConfig extends WorkRootConfig {
 
 		@Override
 		public void handleException(SoftException e) {
-
+			// The request that waited for this token gets the failure, as a network failure does.
+			Facede.getInstance().handException(e, e.getNotification().getMediatorName());
 		}
 	}
 }
