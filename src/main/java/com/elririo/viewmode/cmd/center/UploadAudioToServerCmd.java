@@ -18,8 +18,7 @@ import org.json.JSONObject;
 public class UploadAudioToServerCmd extends ElanBaseComplexCmd {
 
   /**
-   * success only means a non-empty body parsed as JSON. audioId stays "" unless the body's code is
-   * 200.
+   * success and audioId are set only when the body's code is 200.
    */
   @Override
   public void handleCompleted(Object obj) {
@@ -36,9 +35,8 @@ public class UploadAudioToServerCmd extends ElanBaseComplexCmd {
             // If "info" is missing, optJSONObject gives null and this call throws. The catch then
             // leaves success false.
             audioId = jo.optJSONObject("info").optString("id");
+            flag = true;
           }
-          // This is set whatever the body's code was.
-          flag = true;
         }
       } catch (Exception e) {
       }
