@@ -294,9 +294,9 @@ public class GetGroupMsgByWebSocketCmd extends ElanBaseComplexCmd {
 	}
 
 	private CommentChildBean getSplicingJson(String json) {
-		// This bean is returned even on failure. A missing person_detail or _parent_info, or a
-		// missing object nested in it, makes toString throw on null. That stops parsing and leaves
-		// the later fields unset.
+		// This bean is returned even on failure. A missing person_detail, or a missing object
+		// nested in _parent_info, makes toString throw on null. That stops parsing and leaves the
+		// later fields unset. A comment with no _parent_info has no parent fields.
 		CommentChildBean beanVO = new CommentChildBean();
 		try {
 
@@ -316,25 +316,27 @@ public class GetGroupMsgByWebSocketCmd extends ElanBaseComplexCmd {
 			// 盖楼的用户ID和痕迹
 			JSONObject parentPersonD = object
 					.optJSONObject("_parent_info");
-			JSONObject parent_Obj = new JSONObject(parentPersonD.toString());
+			if (parentPersonD != null) {
+				JSONObject parent_Obj = new JSONObject(parentPersonD.toString());
 
-			JSONObject parentDetail = parent_Obj
-					.optJSONObject("person_detail");
+				JSONObject parentDetail = parent_Obj
+						.optJSONObject("person_detail");
 
-			JSONObject tempobjDetal = new JSONObject(parentDetail.toString());
-			PersonDetail detailvo = new PersonDetail();
-			detailvo.setPerson_iname(tempobjDetal.optString("person_iname"));
-			detailvo.setPerson_id(tempobjDetal.optString("personId"));
-			beanVO.set_parent_person_detail(detailvo);
+				JSONObject tempobjDetal = new JSONObject(parentDetail.toString());
+				PersonDetail detailvo = new PersonDetail();
+				detailvo.setPerson_iname(tempobjDetal.optString("person_iname"));
+				detailvo.setPerson_id(tempobjDetal.optString("personId"));
+				beanVO.set_parent_person_detail(detailvo);
 
-			JSONObject parentcommt = parent_Obj
-					.optJSONObject("comment_info");
-			JSONObject tempobjcommt = new JSONObject(parentcommt.toString());
-			ParenComment comments = new ParenComment();
-			comments.setContent(tempobjcommt.optString("content"));
-			comments.setId(tempobjcommt.optString("user_id"));
+				JSONObject parentcommt = parent_Obj
+						.optJSONObject("comment_info");
+				JSONObject tempobjcommt = new JSONObject(parentcommt.toString());
+				ParenComment comments = new ParenComment();
+				comments.setContent(tempobjcommt.optString("content"));
+				comments.setId(tempobjcommt.optString("user_id"));
 
-			beanVO.set_parent_comment(comments);
+				beanVO.set_parent_comment(comments);
+			}
 
 			String parent_id = object.optString("parent_id");
 			beanVO.setParent_id(parent_id);
