@@ -290,10 +290,11 @@ public abstract class AbsHostListControlCmd extends BaseComplexCmd implements On
 				String op1 = op;
 				String func1 = func;
 				// When the special progress claims this op/func and nothing came back, dataList is
-				// still delivered. The early return leaves the pull-down state untouched.
+				// still delivered and the pull-down state is reset, as on success.
 				if (mSpecialProgress.parseSpecialProgress(op1, func1)) {/** 是一个特殊的接口数据解析 **/
 					if (exception_type == EXCEPTION_TYPE.NO_DATA_BACK) {
 						addComplexResult(new Notification(recvCmdName, serverResponse.getMeditorName(), dataList));
+						refreshPullDownViewState(false);
 						return;
 					}
 				}
