@@ -669,10 +669,10 @@ public class TimeUtil {
         } else {
             long currentTimeMillis = new Date().getTime();
 
-            // 不是完整时间格式时按日期解析
-            long lifec = formatTime(dt) == 0 ? formatDate(dt).getTime(): formatTime(dt);
+            // 不是完整时间格式时按日期解析; text that is neither counts as now
+            long lifec = formatTime(dt) == 0 ? (formatDate(dt) == null ? currentTimeMillis : formatDate(dt).getTime()) : formatTime(dt);
             long diff = currentTimeMillis - lifec;
-            // Times in the future, and empty input, both show "刚刚".
+            // Times in the future, empty input and text that is no time all show "刚刚".
             if (diff < 0) {
                 timeStr = "刚刚";
             } else {
