@@ -49,6 +49,15 @@ public class AboutElanActivityTest {
         assertEquals("TAG_OTHER", site.getStringExtra("Frame_type"));
     }
 
+    @Test
+    public void communityPageRunsItsLoginScriptWhileItLoads() {
+        Activity about = AppRunner.start(AboutElanActivity.class, new Intent());
+        about.findViewById(R.id.debugLayout).performClick();
+        WebView web = (WebView) AppRunner.follow(about).findViewById(R.id.download_webview);
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 50);
+        assertEquals("javascript: gotologin()", shadowOf(web).getLastLoadedUrl());
+    }
+
     static String title(Activity activity) {
         return ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString();
     }
