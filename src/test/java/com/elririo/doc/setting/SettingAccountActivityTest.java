@@ -2,6 +2,7 @@ package com.elririo.doc.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,12 +13,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.Toolbar;
 
+import com.elririo.control.global.MyApplication;
 import com.elririo.doc.AppRunner;
 import com.elririo.doc.R;
 import com.elririo.standin.SettingApi;
 import com.elririo.standin.StandInServer;
 import com.umeng.socialize.UMShareAPI;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.belveto.framework.controller.util.imp.WEB_TYPE;
@@ -201,6 +204,26 @@ public class SettingAccountActivityTest {
         send.findViewById(R.id.btnSub).performClick();
         assertTrue("the progress dialog is closed", AppRunner.waitUntil(8000, () -> !ShadowDialog.getLatestDialog().isShowing()));
         assertNull(SettingApi.installed().sentCode("13600000103"));
+    }
+
+    /** A bind-info query the server refuses (the account is gone) leaves the session's bound mobile. */
+    @Test
+    public void refusedBindInfoKeepsTheBoundMobile() {
+        Steps.login("zhangwei", "zw123456");
+        Steps.waitForText(AppRunner.start(SettingAccountActivity.class, new Intent()), R.id.tv_mobile, "138****0001");
+        List<JSONObject> accounts = StandInServer.shared().accounts();
+        JSONObject zhangwei = StandInServer.shared().findAccount("zhangwei");
+        int at = accounts.indexOf(zhangwei);
+        accounts.remove(at);
+        Activity account;
+        try {
+            account = AppRunner.start(SettingAccountActivity.class, new Intent());
+            Steps.idle(1000);
+        } finally {
+            accounts.add(at, zhangwei);
+        }
+        assertEquals("13800000001", MyApplication.getInstance().getPersonSession().getBindingmobile());
+        assertNotEquals("未绑定", AppRunner.text(account, R.id.tv_mobile));
     }
 
     private static Intent sendCodeIntent() {
