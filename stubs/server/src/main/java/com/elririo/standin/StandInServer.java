@@ -164,10 +164,11 @@ public final class StandInServer {
 
     /**
      * Answers requests to the path (e.g. "/upload/albumSave.php") outside the api.php protocol: no
-     * token, the handler's result as the plain-text reply, or as the bytes when it is a byte[].
+     * token, the handler's result as the plain-text reply, or as the bytes when it is a byte[]. Returns
+     * the handler it replaces (null when none), so that it can be put back.
      */
-    public void onPath(String path, Handler handler) {
-        pages.put(path, handler);
+    public Handler onPath(String path, Handler handler) {
+        return pages.put(path, handler);
     }
 
     /** Stores the bytes in memory; returns the URL that serves them. */
