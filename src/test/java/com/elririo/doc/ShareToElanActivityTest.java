@@ -40,11 +40,8 @@ public class ShareToElanActivityTest {
     @Test
     public void sharedPdfIsAddedToMyDocuments() throws Exception {
         DocScreens.logIn("zhangwei", "zw123456").finish();
-        File pdf = otherApp.newFile("季度工作计划.pdf");
-        FileOutputStream out = new FileOutputStream(pdf);
-        out.write(("%PDF-1.4\n1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n2 0 obj << /Type /Pages /Kids [3 0 R 4 0 R] /Count 2 >> endobj\n"
-                + "3 0 obj << /Type /Page /Parent 2 0 R >> endobj\n4 0 obj << /Type /Page /Parent 2 0 R >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n").getBytes("ISO-8859-1"));
-        out.close();
+        File pdf = write("季度工作计划.pdf", "%PDF-1.4\n1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n2 0 obj << /Type /Pages /Kids [3 0 R 4 0 R] /Count 2 >> endobj\n"
+                + "3 0 obj << /Type /Page /Parent 2 0 R >> endobj\n4 0 obj << /Type /Page /Parent 2 0 R >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n");
 
         Activity share = AppRunner.start(ShareToElanActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(pdf)));
         Activity main = Steps.next(share);

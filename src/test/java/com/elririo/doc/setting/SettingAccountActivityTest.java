@@ -142,12 +142,7 @@ public class SettingAccountActivityTest {
 
     @Test
     public void bindAndUnbindQqThroughTheSignInStandIn() {
-        Steps.login("zhaolei", "zl2025ab");
-        Activity account = AppRunner.start(SettingAccountActivity.class, new Intent());
-        Steps.waitForText(account, R.id.tv_qq_state, "绑定");
-
-        account.findViewById(R.id.tv_qq_state).performClick();
-        Steps.waitForText(account, R.id.tv_qq_state, "解绑");
+        Activity account = accountWithQqBound();
         assertEquals("绑定成功", AppRunner.toastText());
         assertNotNull(qqBindingOf("100101"));
 
@@ -176,11 +171,7 @@ public class SettingAccountActivityTest {
 
     @Test
     public void failedUnbindClosesTheProgressDialog() {
-        Steps.login("zhaolei", "zl2025ab");
-        Activity account = AppRunner.start(SettingAccountActivity.class, new Intent());
-        Steps.waitForText(account, R.id.tv_qq_state, "绑定");
-        account.findViewById(R.id.tv_qq_state).performClick();
-        Steps.waitForText(account, R.id.tv_qq_state, "解绑");
+        Activity account = accountWithQqBound();
 
         String base = System.getProperty(WEB_TYPE.BASE_URL_PROPERTY);
         System.setProperty(WEB_TYPE.BASE_URL_PROPERTY, "http://127.0.0.1:1");
@@ -224,6 +215,16 @@ public class SettingAccountActivityTest {
         }
         assertEquals("13800000001", MyApplication.getInstance().getPersonSession().getBindingmobile());
         assertNotEquals("未绑定", AppRunner.text(account, R.id.tv_mobile));
+    }
+
+    /** zhaolei's account screen, once QQ has been bound from it. */
+    private static Activity accountWithQqBound() {
+        Steps.login("zhaolei", "zl2025ab");
+        Activity account = AppRunner.start(SettingAccountActivity.class, new Intent());
+        Steps.waitForText(account, R.id.tv_qq_state, "绑定");
+        account.findViewById(R.id.tv_qq_state).performClick();
+        Steps.waitForText(account, R.id.tv_qq_state, "解绑");
+        return account;
     }
 
     private static Intent sendCodeIntent() {
